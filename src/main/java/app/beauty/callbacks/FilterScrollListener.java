@@ -1,0 +1,51 @@
+package app.beauty.callbacks;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.beldenia.beautycamera.activity.FliterActivity;
+
+public class FilterScrollListener extends RecyclerView.n {
+    public final FliterActivity filterActivity;
+
+    public FilterScrollListener(FliterActivity filterActivity) {
+        this.filterActivity = filterActivity;
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int newState) {
+        // The flag is set when newState is 1 and cleared at 0, so group syncing below happens only
+        // in between.
+        if (newState == 1) {
+            this.filterActivity.rewardUnlocked = true;
+        }
+        if (newState == 0) {
+            this.filterActivity.rewardUnlocked = false;
+        }
+    }
+
+    @Override
+    public void a(RecyclerView recyclerView, int dx, int dy) {
+        RecyclerView.i_2 layoutManager = recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager) {
+            int firstVisible = ((LinearLayoutManager) layoutManager).F();
+            // Group of filters that the first visible item belongs to
+            int group;
+            // Positions 0-20 are group 0, 21-36 group 1, 37-47 group 2, and 48 or more group 3.
+            // For example, a first visible item of 40 gives group 2.
+            if (firstVisible <= 20) {
+                group = 0;
+            } else if (firstVisible > 20 && firstVisible < 37) {
+                group = 1;
+            } else if (firstVisible >= 37 && firstVisible < 48) {
+                group = 2;
+            } else {
+                group = 3;
+            }
+            // getFilterName is called only when the group changes while the flag is set.
+            if (group != this.filterActivity.selectedType && this.filterActivity.rewardUnlocked) {
+                FliterActivity.getMenuAdapter(this.filterActivity).getFilterName(group);
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.beauty.callbacks;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.beldenia.beautycamera.activity.PinchingFaceActivity;
+
+public class PinchingTouchListener implements View.OnTouchListener {
+    public final PinchingFaceActivity activity;
+    public PinchingTouchListener(PinchingFaceActivity activity) { this.activity = activity; }
+    @Override public boolean onTouch(View v, MotionEvent event) {
+        // Any touch stops the hint animation and hides the hint (8 is View.GONE). The event is
+        // consumed.
+        activity.animator.cancel();
+        activity.hintView.setVisibility(8);
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.beauty.callbacks;
+
+import android.util.Log;
+
+import com.beldenia.beautycamera.activity.PinchingFaceActivity;
+
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+
+public class PushUndoStepTask implements Runnable {
+    public final DeformTouchListener host;
+    public PushUndoStepTask(DeformTouchListener host) { this.host = host; }
+    @Override
+    public void run() {
+        if (PinchingFaceActivity.getSurfaceView(host.activity) != null) {
+            CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(host.activity);
+            wrapper.nativePushDeformStep(wrapper.a);
+            Log.i("libCGE_java", "Init undo status...");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.beauty.callbacks;
+
+import android.support.design.widget.Snackbar;
+
+import com.beldenia.beautycamera.activity.CameraActivity;
+
+import org.wysaid.view.CameraRecordGLSurfaceView;
+
+public class RecordStateListener implements CameraRecordGLSurfaceView.c_2 {
+    public final ShutterClickListener recordHolder;
+
+    public RecordStateListener(ShutterClickListener recordHolder) {
+        this.recordHolder = recordHolder;
+    }
+
+    /**
+     * On true, recording starts and the pending filter and lastVideoPath are passed on. False only
+     * shows the failure. canRecord is set back to true either way.
+     */
+    @Override
+    public void a(boolean z) {
+        if (z) {
+            Snackbar.a(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording", -1).f();
+            i.b.c.a_2.a(CameraActivity.getPendingFilter(this.recordHolder.cameraActivity), CameraActivity.lastVideoPath);
+        } else {
+            Snackbar.a(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording failed", -1).f();
+        }
+        CameraActivity.setCanRecord(this.recordHolder.cameraActivity, true);
+    }
+}

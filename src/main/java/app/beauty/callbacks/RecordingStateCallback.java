@@ -1,0 +1,24 @@
+package app.beauty.callbacks;
+
+import android.support.design.widget.Snackbar;
+
+import com.beldenia.beautycamera.activity.CameraActivity1;
+
+import org.wysaid.view.CameraRecordGLSurfaceView;
+
+public class RecordingStateCallback implements CameraRecordGLSurfaceView.c_2 {
+    public final RecordButtonClickListener owner;
+    public RecordingStateCallback(RecordButtonClickListener owner) { this.owner = owner; }
+    /**
+     * The button is re-enabled either way, so a failed start leaves it usable.
+     */
+    @Override public void a(boolean success) {
+        if (success) {
+            Snackbar.a(CameraActivity1.getCameraLayout(owner.activity), "Start recording", -1).f();
+            i.b.c.a_2.a(CameraActivity1.getCurrentPath(owner.activity), CameraActivity1.lastVideoPath);
+        } else {
+            Snackbar.a(CameraActivity1.getCameraLayout(owner.activity), "Start recording failed", -1).f();
+        }
+        CameraActivity1.setFilterEnabled(owner.activity, true);
+    }
+}

@@ -1,0 +1,23 @@
+package app.beauty.callbacks;
+
+import android.view.View;
+
+import com.beldenia.beautycamera.activity.SettingActivity;
+import com.beldenia.beautycamera.activity.SettingActivity_ViewBinding;
+
+/**
+ * Forwards the bound view's click to SettingActivity.onViewClicked, and the binding argument is
+ * not kept.
+ */
+public class SettingSecondClickListener extends c.a.b_2 {
+  public final SettingActivity activity;
+  
+  public SettingSecondClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void a(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,25 @@
+package app.beauty.callbacks;
+
+import android.view.View;
+
+import com.beldenia.beautycamera.activity.ShareActivity;
+import com.beldenia.beautycamera.activity.ShareActivity_ViewBinding;
+
+import c.a.b_2;
+
+/**
+ * Passes the clicked view to ShareActivity.onViewClicked; the binding argument is not kept.
+ */
+public class ShareClickListenerA extends b_2 {
+
+    public final ShareActivity shareActivity;
+
+    public ShareClickListenerA(ShareActivity_ViewBinding shareActivity_ViewBinding, ShareActivity shareActivity) {
+        this.shareActivity = shareActivity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.shareActivity.onViewClicked(view);
+    }
+}

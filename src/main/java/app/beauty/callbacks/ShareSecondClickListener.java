@@ -1,0 +1,23 @@
+package app.beauty.callbacks;
+
+import android.view.View;
+
+import com.beldenia.beautycamera.activity.ShareActivity;
+import com.beldenia.beautycamera.activity.ShareActivity_ViewBinding;
+
+/**
+ * Forwards the bound view's click to ShareActivity.onViewClicked, and the binding argument is not
+ * kept.
+ */
+public class ShareSecondClickListener extends c.a.b_2 {
+  public final ShareActivity activity;
+  
+  public ShareSecondClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void a(View view) {
+    this.activity.onViewClicked(view);
+  }
+}

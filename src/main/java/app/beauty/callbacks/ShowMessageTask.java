@@ -1,0 +1,18 @@
+package app.beauty.callbacks;
+
+import com.beldenia.beautycamera.activity.CameraActivity1;
+
+import d.f.b.b.e.a.TX;
+
+/**
+ * Wraps the text so it can be posted to run on another thread.
+ */
+public class ShowMessageTask implements Runnable {
+    public final CameraActivity1 activity;
+    public final String text;
+    public ShowMessageTask(CameraActivity1 activity, String text) {
+        this.activity = activity;
+        this.text = text;
+    }
+    @Override public void run() { TX.a(activity, text); }
+}

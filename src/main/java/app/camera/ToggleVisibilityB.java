@@ -1,0 +1,26 @@
+package app.camera;
+
+/**
+ * This shows the target on true and hides it on false.
+ */
+public final class ToggleVisibilityB implements e.a.d.b_2
+{
+    public final VisibilityTarget target;
+
+    public ToggleVisibilityB(VisibilityTarget visibilityTarget)
+    {
+        this.target = visibilityTarget;
+    }
+
+    @Override
+    public final void accept(Object isShow)
+    {
+        // A null or non-Boolean value makes this cast throw.
+        boolean visible = (boolean) isShow;
+        if (visible) {
+            target.show();
+        } else {
+            target.hide();
+        }
+    }
+}

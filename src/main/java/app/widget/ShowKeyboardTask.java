@@ -1,0 +1,26 @@
+package app.widget;
+
+import android.view.inputmethod.InputMethodManager;
+
+import app.dialog.DialogHolder;
+
+public final class ShowKeyboardTask implements Runnable {
+    public final DialogHolder owner;
+    public final DialogHolder.DialogConfig config;
+
+    public ShowKeyboardTask(DialogHolder dialogHolder, DialogHolder.DialogConfig dialogConfig) {
+        this.owner = dialogHolder;
+        this.config = dialogConfig;
+    }
+
+    @Override
+    public void run() {
+        // Focus has to come first; the input method only shows for the focused view.
+        this.owner.inputView.requestFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) this.config.context.getSystemService("input_method");
+        // If the service is missing, the keyboard is not shown, but the view keeps focus.
+        if (inputMethodManager != null)
+            // 1 == InputMethodManager.SHOW_IMPLICIT
+            inputMethodManager.showSoftInput(this.owner.inputView, 1);
+    }
+}
