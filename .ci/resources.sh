@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 top=$(pwd)
-t=$top/target
+t=${1:-$top/target}
 mkdir -p "$t/aar" "$t/classes/com/android/tools" "$t/generated-sources/r"
 res=(); pkgs=()
 for a in "$t"/deps/*.aar; do
