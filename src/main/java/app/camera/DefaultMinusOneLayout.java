@@ -1,21 +1,21 @@
 package app.camera;
 
-import a.b.j.h.ka;
+import android.support.v7.widget.LinearSmoothScroller;
 
 import android.content.Context;
 
 /**
  * Both overrides return the fixed value -1, whatever the state.
  */
-public class DefaultMinusOneLayout extends ka {
+public class DefaultMinusOneLayout extends LinearSmoothScroller {
     @Override
-    public int b()
+    public int getVerticalSnapPreference()
     {
         return -1;
     }
 
     @Override
-    public int c()
+    public int getHorizontalSnapPreference()
     {
         return -1;
     }

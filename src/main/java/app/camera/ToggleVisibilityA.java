@@ -3,7 +3,7 @@ package app.camera;
 /**
  * Each emitted boolean maps to show on true and hide on false.
  */
-public final class ToggleVisibilityA implements e.a.d.b_2
+public final class ToggleVisibilityA implements io.reactivex.functions.Consumer
 {
     public final VisibilityTarget target;
 

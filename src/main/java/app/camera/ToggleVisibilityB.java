@@ -3,7 +3,7 @@ package app.camera;
 /**
  * This shows the target on true and hides it on false.
  */
-public final class ToggleVisibilityB implements e.a.d.b_2
+public final class ToggleVisibilityB implements io.reactivex.functions.Consumer
 {
     public final VisibilityTarget target;
 

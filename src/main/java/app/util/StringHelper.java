@@ -1,6 +1,6 @@
 package app.util;
 
-import a.b.j.a.D;
+import d.f.b.b.e.a.D;
 
 import android.os.IInterface;
 import android.os.Parcel;
@@ -71,7 +71,7 @@ public class StringHelper {
     }
 
     public static String appendLayoutName(RecyclerView view, StringBuilder builder) {
-        builder.append(view.l());
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 

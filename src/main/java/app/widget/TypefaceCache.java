@@ -1,19 +1,19 @@
 package app.widget;
 
-import a.b.i.i.m;
+import android.support.v4.util.SimpleArrayMap;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
 public class TypefaceCache {
-    public static final m<String, Typeface> fontCache = new m<>();
+    public static final SimpleArrayMap<String, Typeface> fontCache = new SimpleArrayMap<>();
 
     public static Typeface loadTypeface(Context context, String fontName) {
         Typeface typeface;
         // The lock stops two threads from both loading and storing the same font.
         synchronized (fontCache) {
             // A negative index means the font has not been cached yet
-            if (fontCache.a(fontName) < 0) {
+            if (fontCache.indexOfKey(fontName) < 0) {
                 try {
                     // For example, "Bold.ttf" loads the asset at fonts/Bold.ttf.
                     typeface = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", new Object[]{fontName}));

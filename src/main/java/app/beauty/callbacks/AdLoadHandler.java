@@ -11,7 +11,7 @@ public class AdLoadHandler extends d.f.b.b.a.i.c_2 {
      * On failure, also restore the filter range, then request again like the other callbacks.
      */
     @Override public void a(d.f.b.b.a.i.a_2 error) {
-        CameraActivity1.reapplyFilterRange(activity);
+        CameraActivity1.runApplyFilterRange(activity);
         activity.vipManager.a_5.a(StringHelper.createAdRequest().a, activity.vipListener);
     }
     /**

@@ -2,6 +2,9 @@ package app.beauty.callbacks;
 
 import android.util.Log;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 import com.beldenia.beautycamera.activity.AlbumActivity;
 
 import java.util.List;
@@ -10,7 +13,7 @@ import java.util.List;
  * Rebuilds the album grid once the scan delivers. Errors are only logged, and the delivered list
  * is ignored.
  */
-public class AlbumLoadObserver implements e.a.g_2<List> {
+public class AlbumLoadObserver implements Observer<List> {
     public final AlbumPermissionHelper owner;
 
     public AlbumLoadObserver(AlbumPermissionHelper owner) {
@@ -18,17 +21,17 @@ public class AlbumLoadObserver implements e.a.g_2<List> {
     }
 
     @Override
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         Log.d("sfsafseaf", "error");
     }
 
     @Override
-    public void a(e.a.b.b_2 b) {
+    public void onSubscribe(Disposable b) {
 
     }
 
     @Override
-    public void a(List photoPaths) {
+    public void onNext(List photoPaths) {
         AlbumActivity.initGrid(this.owner.albumActivity);
     }
 

@@ -5,10 +5,13 @@ import android.os.Environment;
 import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.activity.AlbumActivity;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 import java.io.File;
 import java.util.List;
 
-public class AlbumLoadSubscriber implements e.a.d_2<List<File>> {
+public class AlbumLoadSubscriber implements ObservableOnSubscribe<List<File>> {
     public final AlbumPermissionHelper owner;
 
     public AlbumLoadSubscriber(AlbumPermissionHelper owner) {
@@ -16,10 +19,10 @@ public class AlbumLoadSubscriber implements e.a.d_2<List<File>> {
     }
 
     @Override
-    public void a(e.a.c_2<List<File>> emitter) {
+    public void subscribe(ObservableEmitter<List<File>> emitter) {
         // The folder is named by R.string.location under the external storage root.
         String imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + this.owner.albumActivity.getString(R.string.location);
-        AlbumActivity.scanFolder2(this.owner.albumActivity, imagePath);
+        AlbumActivity.scanFolder(this.owner.albumActivity, imagePath);
         AlbumActivity.sortByNumber(this.owner.albumActivity);
         // Appends to photoPaths without clearing it, in the order sortByNumber left photoFiles.
         for (int i = 0; i < this.owner.albumActivity.photoFiles.size(); i++) {
@@ -27,6 +30,6 @@ public class AlbumLoadSubscriber implements e.a.d_2<List<File>> {
         }
         // The emitter receives the same list object the activity holds.
         List<File> fileList = this.owner.albumActivity.photoFiles;
-        ((e.a.e.e.a.d_2.a_2) emitter).a(fileList);
+        emitter.onNext(fileList);
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.AlbumActivity;
 import com.beldenia.beautycamera.activity.AlbumActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to AlbumActivity.onViewClicked; the binding argument is not kept.
  */
-public class AlbumViewClickListener extends b_2 {
+public class AlbumViewClickListener extends DebouncingOnClickListener {
 
     public final AlbumActivity albumActivity;
 
@@ -19,7 +19,7 @@ public class AlbumViewClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.albumActivity.onViewClicked(view);
     }
 }

@@ -3,6 +3,9 @@ package app.beauty.callbacks;
 import android.app.ProgressDialog;
 import android.content.pm.PackageManager;
 import android.support.design.widget.Snackbar;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,7 +13,7 @@ import android.widget.Toast;
  * Single-permission helper: requests use code 52, and the answer comes back through
  * onPermissionResult, which subclasses override.
  */
-public class BasePermissionActivity extends a.b.j.a.m {
+public class BasePermissionActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 
@@ -35,11 +38,11 @@ public class BasePermissionActivity extends a.b.j.a.m {
      * returns false, and the answer arrives later.
      */
     public boolean requestPermission(String permission) {
-        boolean hadPermission = a.b.i.b.a_2.a(this, permission) == PackageManager.PERMISSION_GRANTED;
+        boolean hadPermission = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
         if (hadPermission) {
             return true;
         }
-        a.b.i.a.b_2.a(this, new String[] { permission },
+        ActivityCompat.requestPermissions(this, new String[] { permission },
                 52);
         return false;
     }
@@ -48,7 +51,7 @@ public class BasePermissionActivity extends a.b.j.a.m {
         // Uses a Toast when there is no content view to anchor the Snackbar.
         View v = findViewById(android.R.id.content);
         if (v != null) {
-            Snackbar.a (v, message, Snackbar.LENGTH_SHORT).f();
+            Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }

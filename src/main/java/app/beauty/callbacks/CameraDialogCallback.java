@@ -9,6 +9,6 @@ public class CameraDialogCallback implements d.a.a.h_2.k {
      * Any button press rechecks VIP access; which button was pressed is ignored.
      */
     @Override public void a(d.a.a.h_2 dialog, d.a.a.b_2 which) {
-        CameraActivity1.checkVipAccess(activity);
+        CameraActivity1.showVipAdOrUnlock(activity);
     }
 }

@@ -15,6 +15,6 @@ public class CameraDialogListener implements d.a.a.h_2.k {
 
     @Override
     public void a(d.a.a.h_2 dialog, d.a.a.b_2 dialogAction) {
-        CameraActivity.checkVipUnlock(cameraActivity);
+        cameraActivity.checkVipUnlock();
     }
 }

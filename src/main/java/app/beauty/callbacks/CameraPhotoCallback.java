@@ -29,7 +29,7 @@ public class CameraPhotoCallback implements i.b.e.d_2.c_2 {
             String path = i.b.c.b_2.a(bitmap);
             // Recycled right after saving, so the bitmap must not be used past this point.
             bitmap.recycle();
-            Snackbar.a(CameraActivity.getCameraLayout(this.photoHolder.cameraActivity), "Take picture success!", -1).f();
+            Snackbar.make(CameraActivity.getCameraLayout(this.photoHolder.cameraActivity), "Take picture success!", -1).show();
             this.photoHolder.cameraActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + path)));
             // With no recent photos the thumbnail is left as it was.
             if (RecentPhotoStore.getRecentPhotos(this.photoHolder.cameraActivity).size() != 0) {
@@ -50,7 +50,7 @@ public class CameraPhotoCallback implements i.b.e.d_2.c_2 {
             }
         } else {
             // A null bitmap means the capture failed and nothing is saved.
-            Snackbar.a(CameraActivity.getCameraLayout(this.photoHolder.cameraActivity), "Take picture failed!", -1).f();
+            Snackbar.make(CameraActivity.getCameraLayout(this.photoHolder.cameraActivity), "Take picture failed!", -1).show();
         }
     }
 }

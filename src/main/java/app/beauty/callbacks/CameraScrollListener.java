@@ -21,7 +21,7 @@ public class CameraScrollListener extends RecyclerView.OnScrollListener {
     @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstPosition = ((LinearLayoutManager) layoutManager).F();
+            int firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // Map the first visible item position to its section index
             int i;
             // Positions 0-20 map to 0, 21-36 to 1, 37-47 to 2, and 48 and above to 3.
@@ -32,7 +32,7 @@ public class CameraScrollListener extends RecyclerView.OnScrollListener {
                 else i = 2;
             } else i = 1;
             // Reselects only when the index changes, and only during a drag.
-            if (i != activity.selectedTypeIndex && activity.isSaving) CameraActivity1.getTypeAdapter(activity).a(i);
+            if (i != activity.selectedTypeIndex && activity.isSaving) CameraActivity1.getTypeAdapter(activity).setSelectedTypeIndex(i);
         }
     }
 }

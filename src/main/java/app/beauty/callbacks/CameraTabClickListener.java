@@ -23,9 +23,9 @@ public class CameraTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.filterAdapter.setSelectedPosition(holder.getAdapterPosition());
         holder.filterAdapter.activity.centerFilterItem(view, holder.getAdapterPosition());
-        // From here the stored selectedFilterPosition, not the holder, decides the group.
-        holder.filterAdapter.activity.selectedFilterPosition = holder.getAdapterPosition();
-        int position = holder.filterAdapter.activity.selectedFilterPosition;
+        // From here the stored filterIndex, not the holder, decides the group.
+        holder.filterAdapter.activity.filterIndex = holder.getAdapterPosition();
+        int position = holder.filterAdapter.activity.filterIndex;
         // Positions below 21 are always available; 21-36, 37-47 and 48-57 form separately unlocked groups
         if(position < 21) {
             holder.filterAdapter.applyFilterOrReset(true);
@@ -40,14 +40,14 @@ public class CameraTabClickListener implements View.OnClickListener {
 
                 // A locked group passes false to applyFilterOrReset.
                 adapter.applyFilterOrReset(unlocked);
-            } else if((position = (adapter = holder.filterAdapter).activity.selectedFilterPosition) >= 37 && position < 48) {
+            } else if((position = (adapter = holder.filterAdapter).activity.filterIndex) >= 37 && position < 48) {
                 adapter = holder.filterAdapter;
                 if(!MainActivity.filterGroup2Unlocked) {
                     unlocked = false;
                 }
 
                 adapter.applyFilterOrReset(unlocked);
-            } else if((position = (adapter = holder.filterAdapter).activity.selectedFilterPosition) >= 48 && position < 58) {
+            } else if((position = (adapter = holder.filterAdapter).activity.filterIndex) >= 48 && position < 58) {
                 adapter = holder.filterAdapter;
                 if(!MainActivity.filterGroup3Unlocked) {
                     unlocked = false;

@@ -19,13 +19,13 @@ public class CapturePhotoCallback implements i.b.e.d_2.c_2 {
     @Override public void a(Bitmap bitmap) {
         // A null bitmap means the capture failed, and nothing is written.
         if(bitmap==null){
-            Snackbar.a(CameraActivity1.getCameraLayout(owner.activity), "Take picture failed!", -1).f();
+            Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Take picture failed!", -1).show();
         }else{
             String picFilePath = MediaFiles.createImageFile().getAbsolutePath();
             i.b.c.b_2.a(bitmap, picFilePath);
             // Recycled right after saving, so the bitmap must not be used past this point.
             bitmap.recycle();
-            Snackbar.a(CameraActivity1.getCameraLayout(owner.activity), "Take picture success!", -1).f();
+            Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Take picture success!", -1).show();
             owner.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + picFilePath)));
             // The thumbnail is refreshed only when the store holds a photo, since get(0) needs at
             // least one.
@@ -34,11 +34,11 @@ public class CapturePhotoCallback implements i.b.e.d_2.c_2 {
                 int count = 0;
                 do {
                     count++;
-                    CameraActivity1.setFirstFilterImage(owner.activity ,((RecentPhotoStore.Photo) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path );
-                }while (CameraActivity1.getFirstFilterImage(owner.activity).equals(((RecentPhotoStore.Photo) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)
+                    CameraActivity1.setFirstFilterImage(owner.activity ,((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path );
+                }while (CameraActivity1.getFirstFilterImage(owner.activity).equals(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)
                         && count <=10);
                 // Loads the newest photo, circle-cropped, into the last-picture view.
-                Glide.with(owner.activity).load(((RecentPhotoStore.Photo) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)
+                Glide.with(owner.activity).load(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)
                         .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                         .into(CameraActivity1.getLastPicView(owner.activity));
             }

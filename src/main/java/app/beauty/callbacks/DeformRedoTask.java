@@ -19,9 +19,9 @@ public class DeformRedoTask implements Runnable {
             // A false result means there is nothing to redo. Only a successful step triggers a
             // redraw.
             if (!wrapper.nativeRedo(wrapper.a)) {
-                PinchingFaceActivity.getImageView(activity).post(new RedoEmptyNotifier(this));
+                PinchingFaceActivity.getSurfaceView(activity).post(new RedoEmptyNotifier(this));
             } else {
-                PinchingFaceActivity.getImageView(activity).requestRender();
+                PinchingFaceActivity.getSurfaceView(activity).requestRender();
             }
         }
     }

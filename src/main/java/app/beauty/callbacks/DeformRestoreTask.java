@@ -18,7 +18,7 @@ public class DeformRestoreTask implements Runnable {
         if(PinchingFaceActivity.getDeformWrapper(activity) != null) {
             CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(activity);
             wrapper.nativeRestore(wrapper.a);
-            PinchingFaceActivity.getImageView(activity).requestRender();
+            PinchingFaceActivity.getSurfaceView(activity).requestRender();
         }
     }
 }

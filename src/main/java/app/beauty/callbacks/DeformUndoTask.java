@@ -19,9 +19,9 @@ public class DeformUndoTask implements Runnable {
             // A false result means there is nothing to undo. Only a successful step triggers a
             // redraw.
             if (!wrapper.nativeUndo(wrapper.a)) {
-                PinchingFaceActivity.getImageView(this.activity).post(new UndoEmptyNotifier(this));
+                PinchingFaceActivity.getSurfaceView(this.activity).post(new UndoEmptyNotifier(this));
             } else {
-                PinchingFaceActivity.getImageView(this.activity).requestRender();
+                PinchingFaceActivity.getSurfaceView(this.activity).requestRender();
             }
         }
     }

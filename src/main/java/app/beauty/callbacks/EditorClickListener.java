@@ -9,7 +9,7 @@ import com.beldenia.beautycamera.activity.EditorPhotoActivity_ViewBinding;
  * Forwards the bound view's click to EditorPhotoActivity.onViewClicked, and the binding argument
  * is not kept.
  */
-public class EditorClickListener extends c.a.b_2 {
+public class EditorClickListener extends butterknife.internal.DebouncingOnClickListener {
     public final EditorPhotoActivity activity;
 
     public EditorClickListener(EditorPhotoActivity_ViewBinding binding, EditorPhotoActivity activity) {
@@ -17,7 +17,7 @@ public class EditorClickListener extends c.a.b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.EditorPhotoActivity;
 import com.beldenia.beautycamera.activity.EditorPhotoActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click binding that passes the clicked view to EditorPhotoActivity.onViewClicked, which picks the
  * action; the binding argument is not kept.
  */
-public class EditorPhotoClickListenerA extends b_2 {
+public class EditorPhotoClickListenerA extends DebouncingOnClickListener {
 
     public final EditorPhotoActivity editorPhotoActivity;
 
@@ -20,7 +20,7 @@ public class EditorPhotoClickListenerA extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.editorPhotoActivity.onViewClicked(view);
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.EditorPhotoActivity;
 import com.beldenia.beautycamera.activity.EditorPhotoActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class EditorPhotoClickListenerC extends b_2 {
+public class EditorPhotoClickListenerC extends DebouncingOnClickListener {
 
     public final EditorPhotoActivity editorPhotoActivity;
 
@@ -16,7 +16,7 @@ public class EditorPhotoClickListenerC extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.editorPhotoActivity.onViewClicked(view);
     }
 }

@@ -5,7 +5,7 @@ import com.beldenia.beautycamera.activity.FliterActivity;
 import app.util.StringHelper;
 
 /**
- * A reward calls applyGroup, and every callback except b() queues another load with the activity's
+ * A reward calls applyGroupFilter, and every callback except b() queues another load with the activity's
  * adListener.
  */
 public class FilterAdCallback extends d.f.b.b.a.i.c_2 {
@@ -31,7 +31,7 @@ public class FilterAdCallback extends d.f.b.b.a.i.c_2 {
 
     @Override
     public void a(d.f.b.b.a.i.a_2 rewardItem) {
-        FliterActivity.applyGroup(this.filterActivity);
+        this.filterActivity.applyGroupFilter();
         d.f.b.b.a.i.b_2 adLoader = this.filterActivity.adLoader;
         d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
         adLoader.a_5.a(createAdRequest.a, this.filterActivity.adListener);

@@ -3,7 +3,7 @@ package app.beauty.callbacks;
 import com.beldenia.beautycamera.activity.FliterActivity;
 
 /**
- * Every dialog action goes to showAdOrApply, whatever button was pressed.
+ * Every dialog action goes to showRewardedAd, whatever button was pressed.
  */
 public class FilterDialogListener implements d.a.a.h_2.k {
     public final FliterActivity filterActivity;
@@ -14,6 +14,6 @@ public class FilterDialogListener implements d.a.a.h_2.k {
 
     @Override
     public void a(d.a.a.h_2 dialog, d.a.a.b_2 dialogAction) {
-        FliterActivity.showAdOrApply(filterActivity);
+        FliterActivity.showRewardedAd(filterActivity);
     }
 }

@@ -28,7 +28,7 @@ public class FilterSaveListener implements ImageGLSurfaceView.c_2 {
         String absolutePath = saveHolder.filterActivity.shareFile.getAbsolutePath();
 
         i.b.c.b_2.a(bitmap, absolutePath);
-        Snackbar.a(FliterActivity.getCameraLayout(saveHolder.filterActivity), "Save picture success!", -1).f();
+        Snackbar.make(FliterActivity.getCameraLayout(saveHolder.filterActivity), "Save picture success!", -1).show();
         saveHolder.filterActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + absolutePath)));
     }
 }

@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.beldenia.beautycamera.activity.FliterActivity;
 
-public class FilterScrollListener extends RecyclerView.n {
+public class FilterScrollListener extends RecyclerView.OnScrollListener {
     public final FliterActivity filterActivity;
 
     public FilterScrollListener(FliterActivity filterActivity) {
@@ -13,7 +13,7 @@ public class FilterScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int newState) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // The flag is set when newState is 1 and cleared at 0, so group syncing below happens only
         // in between.
         if (newState == 1) {
@@ -25,10 +25,10 @@ public class FilterScrollListener extends RecyclerView.n {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, int dx, int dy) {
-        RecyclerView.i_2 layoutManager = recyclerView.getLayoutManager();
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstVisible = ((LinearLayoutManager) layoutManager).F();
+            int firstVisible = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // Group of filters that the first visible item belongs to
             int group;
             // Positions 0-20 are group 0, 21-36 group 1, 37-47 group 2, and 48 or more group 3.
@@ -42,9 +42,9 @@ public class FilterScrollListener extends RecyclerView.n {
             } else {
                 group = 3;
             }
-            // getFilterName is called only when the group changes while the flag is set.
+            // selectType is called only when the group changes while the flag is set.
             if (group != this.filterActivity.selectedType && this.filterActivity.rewardUnlocked) {
-                FliterActivity.getMenuAdapter(this.filterActivity).getFilterName(group);
+                FliterActivity.getMenuAdapter(this.filterActivity).selectType(group);
             }
         }
     }

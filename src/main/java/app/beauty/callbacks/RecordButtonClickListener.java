@@ -13,12 +13,12 @@ public class RecordButtonClickListener implements View.OnClickListener {
     public RecordButtonClickListener(CameraActivity1 activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         // When isActive is true a press takes a still picture; otherwise it starts or stops video.
-        if(CameraActivity1.isActive(activity)) {
+        if(CameraActivity1.getActive(activity)) {
             CameraActivity1.getCameraView(activity).a(new CapturePhotoCallback(this), null, CameraActivity1.getCurrentConfig(activity), 1.0f, true);
         }else {
             // The flag stays false from a press until the start or stop callback sets it again,
             // and presses in between are ignored.
-            if (!CameraActivity1.isFilterEnabled(activity)) {
+            if (!CameraActivity1.getFilterEnabled(activity)) {
                 Log.e("libCGE_java", "Please wait for the call...");
                 return;
             }

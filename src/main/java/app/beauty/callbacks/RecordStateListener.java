@@ -20,10 +20,10 @@ public class RecordStateListener implements CameraRecordGLSurfaceView.c_2 {
     @Override
     public void a(boolean z) {
         if (z) {
-            Snackbar.a(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording", -1).f();
+            Snackbar.make(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording", -1).show();
             i.b.c.a_2.a(CameraActivity.getPendingFilter(this.recordHolder.cameraActivity), CameraActivity.lastVideoPath);
         } else {
-            Snackbar.a(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording failed", -1).f();
+            Snackbar.make(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording failed", -1).show();
         }
         CameraActivity.setCanRecord(this.recordHolder.cameraActivity, true);
     }

@@ -14,10 +14,10 @@ public class RecordingStateCallback implements CameraRecordGLSurfaceView.c_2 {
      */
     @Override public void a(boolean success) {
         if (success) {
-            Snackbar.a(CameraActivity1.getCameraLayout(owner.activity), "Start recording", -1).f();
+            Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Start recording", -1).show();
             i.b.c.a_2.a(CameraActivity1.getCurrentPath(owner.activity), CameraActivity1.lastVideoPath);
         } else {
-            Snackbar.a(CameraActivity1.getCameraLayout(owner.activity), "Start recording failed", -1).f();
+            Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Start recording failed", -1).show();
         }
         CameraActivity1.setFilterEnabled(owner.activity, true);
     }

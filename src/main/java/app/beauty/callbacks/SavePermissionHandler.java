@@ -9,7 +9,7 @@ import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
 /**
- * show2 starts the save through the image view, while hide only shows the save-permission tip.
+ * show starts the save through the image view, while hide only shows the save-permission tip.
  */
 public class SavePermissionHandler implements VisibilityTarget {
     public final PinchingFaceActivity activity;
@@ -19,9 +19,9 @@ public class SavePermissionHandler implements VisibilityTarget {
     }
 
     @Override
-    public void show2() {
+    public void show() {
         // The bitmap arrives later in PhotoSaveCallback2, which writes the file.
-        PinchingFaceActivity.getImageView(this.activity).a(new PhotoSaveCallback2(this));
+        PinchingFaceActivity.getSurfaceView(this.activity).a(new PhotoSaveCallback2(this));
     }
 
     @Override

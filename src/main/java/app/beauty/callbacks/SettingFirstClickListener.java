@@ -9,7 +9,7 @@ import com.beldenia.beautycamera.activity.SettingActivity_ViewBinding;
  * Forwards the bound view's click to SettingActivity.onViewClicked, and the binding argument is
  * not kept.
  */
-public class SettingFirstClickListener extends c.a.b_2 {
+public class SettingFirstClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final SettingActivity activity;
   
   public SettingFirstClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
@@ -17,7 +17,7 @@ public class SettingFirstClickListener extends c.a.b_2 {
   }
   
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

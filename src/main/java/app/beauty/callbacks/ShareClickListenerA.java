@@ -5,12 +5,12 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.ShareActivity;
 import com.beldenia.beautycamera.activity.ShareActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to ShareActivity.onViewClicked; the binding argument is not kept.
  */
-public class ShareClickListenerA extends b_2 {
+public class ShareClickListenerA extends DebouncingOnClickListener {
 
     public final ShareActivity shareActivity;
 
@@ -19,7 +19,7 @@ public class ShareClickListenerA extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.shareActivity.onViewClicked(view);
     }
 }

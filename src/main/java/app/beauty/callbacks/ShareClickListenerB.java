@@ -5,9 +5,9 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.ShareActivity;
 import com.beldenia.beautycamera.activity.ShareActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ShareClickListenerB extends b_2 {
+public class ShareClickListenerB extends DebouncingOnClickListener {
 
     public final ShareActivity shareActivity;
 
@@ -16,7 +16,7 @@ public class ShareClickListenerB extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.shareActivity.onViewClicked(view);
     }
 }

@@ -5,18 +5,21 @@ import android.support.v4.view.ViewPager;
 import com.beldenia.beautycamera.activity.ShareActivity;
 
 /**
- * Both page callbacks are empty, so page changes here trigger nothing.
+ * All three page callbacks are empty, so page changes here trigger nothing.
  */
-public class SharePageChangeListener implements ViewPager.f_2 {
+public class SharePageChangeListener implements ViewPager.OnPageChangeListener {
     public final ShareActivity activity;
 
     public SharePageChangeListener(ShareActivity activity) {
         this.activity = activity;
     }
 
-    public void a(int position) {
+    public void onPageSelected(int position) {
     }
 
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 }

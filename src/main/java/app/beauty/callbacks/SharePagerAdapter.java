@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import a.b.i.j.l;
+import android.support.v4.view.PagerAdapter;
 
 import com.beldenia.beautycamera.activity.ShareActivity;
 
-public class SharePagerAdapter extends l {
+public class SharePagerAdapter extends PagerAdapter {
     public final ShareActivity activity;
 
     public SharePagerAdapter(ShareActivity activity) {
@@ -17,22 +17,22 @@ public class SharePagerAdapter extends l {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return Integer.MAX_VALUE;
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public int a(Object object) {
+    public int getItemPosition(Object object) {
         return -2;
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(this.activity);
         // Position 5 with three images loads imagePaths[2], and an empty list makes the modulo
         // throw ArithmeticException.
@@ -45,7 +45,7 @@ public class SharePagerAdapter extends l {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((ImageView) object);
     }
 }

@@ -9,7 +9,7 @@ import com.beldenia.beautycamera.activity.ShareActivity_ViewBinding;
  * Forwards the bound view's click to ShareActivity.onViewClicked, and the binding argument is not
  * kept.
  */
-public class ShareSecondClickListener extends c.a.b_2 {
+public class ShareSecondClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final ShareActivity activity;
   
   public ShareSecondClickListener(ShareActivity_ViewBinding binding, ShareActivity activity) {
@@ -17,7 +17,7 @@ public class ShareSecondClickListener extends c.a.b_2 {
   }
   
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

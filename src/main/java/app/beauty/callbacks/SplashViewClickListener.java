@@ -5,13 +5,13 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.SplashActivity;
 import com.beldenia.beautycamera.activity.SplashActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Any click calls SplashActivity.onViewClicked, which takes no view, so every bound view acts the
  * same.
  */
-public class SplashViewClickListener extends b_2 {
+public class SplashViewClickListener extends DebouncingOnClickListener {
 
     public final SplashActivity splashActivity;
 
@@ -20,7 +20,7 @@ public class SplashViewClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.splashActivity.onViewClicked();
     }
 }

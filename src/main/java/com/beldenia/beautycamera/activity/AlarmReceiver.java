@@ -1,10 +1,7 @@
 package com.beldenia.beautycamera.activity;
 
-import a.b.a.b_2;
-import a.b.i.a.Q;
 import a.b.i.a.S;
 import a.b.i.a.T;
-import a.b.i.a.V;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -19,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.NotificationCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -69,8 +67,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Below API 26 the notification is built field by field from default values. The
                 // action, invisible-action and people lists stay empty, so the loops over them do
                 // nothing.
-                ArrayList<Q> mActions = new ArrayList<>();
-                ArrayList<Q> mInvisibleActions = new ArrayList<>();
+                ArrayList<NotificationCompat.Action> mActions = new ArrayList<>();
+                ArrayList<NotificationCompat.Action> mInvisibleActions = new ArrayList<>();
                 Notification n = new Notification();
                 n.when = System.currentTimeMillis();
                 n.audioStreamType = Notification.STREAM_DEFAULT;
@@ -80,8 +78,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Scale the large icon down to the compat maximum size
                 if (bitmap != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
                     Resources res = context.getResources();
-                    int idealWidth = res.getDimensionPixelSize(b_2.compat_notification_large_icon_max_width);
-                    int idealHeight = res.getDimensionPixelSize(b_2.compat_notification_large_icon_max_height);
+                    int idealWidth = res.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_width);
+                    int idealHeight = res.getDimensionPixelSize(R.dimen.compat_notification_large_icon_max_height);
                     if (bitmap.getWidth() > idealWidth || bitmap.getHeight() > idealHeight) {
                         double scaleRatio = Math.min(idealWidth / (double) Math.max(1, bitmap.getWidth()),
                                 (double) idealHeight / Math.max(1, bitmap.getHeight()));
@@ -158,38 +156,38 @@ public class AlarmReceiver extends BroadcastReceiver {
                 builder.setSubText(mSubText)
                         .setUsesChronometer(mUseChronometer)
                         .setPriority(mPriority);
-                for (Q oAction : mActions) {
+                for (NotificationCompat.Action oAction : mActions) {
                     Notification.Action.Builder actionBuilder;
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
-                        actionBuilder = new Notification.Action.Builder(oAction.f, oAction.g, oAction.h);
+                        actionBuilder = new Notification.Action.Builder(oAction.icon, oAction.title, oAction.actionIntent);
                     } else {
-                        actionBuilder = new Notification.Action.Builder(oAction.f, oAction.g, oAction.h);
+                        actionBuilder = new Notification.Action.Builder(oAction.icon, oAction.title, oAction.actionIntent);
                     }
-                    V[] remoteInputs = oAction.b;
+                    android.support.v4.app.RemoteInput[] remoteInputs = oAction.getRemoteInputs();
                     if (remoteInputs != null) {
                         RemoteInput[] remoteInputs2 = new RemoteInput[remoteInputs.length];
                         if (remoteInputs.length > 0) {
-                            V remoteInput = remoteInputs[0];
+                            android.support.v4.app.RemoteInput remoteInput = remoteInputs[0];
                             throw null;
                         }
                         for (RemoteInput remoteInput2 : remoteInputs2) {
                             actionBuilder.addRemoteInput(remoteInput2);
                         }
                     }
-                    // A new Bundle is built from oAction.a, so adding the support keys does not
+                    // A new Bundle is built from oAction.getExtras(), so adding the support keys does not
                     // change the action's own bundle.
-                    Bundle actionExtras = oAction.a != null ? new Bundle(oAction.a) : new Bundle();
+                    Bundle actionExtras = oAction.getExtras() != null ? new Bundle(oAction.getExtras()) : new Bundle();
                     actionExtras.putBoolean(
-                            "android.support.allowGeneratedReplies", oAction.c);
+                            "android.support.allowGeneratedReplies", oAction.getAllowGeneratedReplies());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        actionBuilder.setAllowGeneratedReplies(oAction.c);
+                        actionBuilder.setAllowGeneratedReplies(oAction.getAllowGeneratedReplies());
                     }
-                    actionExtras.putInt("android.support.action.semanticAction", oAction.e);
+                    actionExtras.putInt("android.support.action.semanticAction", oAction.getSemanticAction());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        actionBuilder.setSemanticAction(oAction.e);
+                        actionBuilder.setSemanticAction(oAction.getSemanticAction());
                     }
                     actionExtras.putBoolean("android.support.action.showsUserInterface",
-                            oAction.a());
+                            oAction.getShowsUserInterface());
                     actionBuilder.addExtras(actionExtras);
                     builder.addAction(actionBuilder.build());
                 }

@@ -1,11 +1,11 @@
 package com.beldenia.beautycamera.activity;
 
 import a.b.j.a.D;
-import a.b.j.a.m;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -40,7 +40,7 @@ import java.util.regex.Pattern;
  * Grid of photo files with a multi-select delete mode. photoPaths and selectedFlags must keep the
  * same length and order, because selection is matched by index.
  */
-public class AlbumActivity extends m {
+public class AlbumActivity extends AppCompatActivity {
     public RecyclerView mRv;
     public ImageView mPhoto;
     public ProgressBar mProgressBar;
@@ -148,7 +148,10 @@ public class AlbumActivity extends m {
     }
 
     public class AlbumAdapter extends RecyclerView.Adapter {
+        public final AlbumActivity albumActivity = AlbumActivity.this;
+
         public class ItemViewHolder extends RecyclerView.ViewHolder {
+            public final AlbumAdapter albumAdapter = AlbumAdapter.this;
             public ImageView deleteCheck;
             public ImageView imageShow;
             public ItemViewHolder(View itemView) {
@@ -205,7 +208,7 @@ public class AlbumActivity extends m {
         // In selection mode, back leaves selection mode instead of closing the activity.
         if (selectionMode) {
             resetSelection();
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         } else {
             super.onBackPressed();
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.beldenia.beautycamera.R;
 
@@ -30,22 +30,22 @@ public class AlbumActivity_ViewBinding implements Unbinder {
   public AlbumActivity_ViewBinding(AlbumActivity target, View source) {
     this.target = target;
 
-    Toolbar toolbar = c_2.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-    target.mRv = c_2.b(source, R.id.gvalbum, "field 'mRv'", RecyclerView.class);
-    target.mPhoto = c_2.b(source, R.id.ivnophoto, "field 'mPhoto'", ImageView.class);
-    target.mProgressBar = c_2.b(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
+    Toolbar toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.gvalbum, "field 'mRv'", RecyclerView.class);
+    target.mPhoto = Utils.findRequiredViewAsType(source, R.id.ivnophoto, "field 'mPhoto'", ImageView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'mProgressBar'", ProgressBar.class);
     View view;
-    view = c_2.a(source, R.id.select_all, "field 'mSelectAllText' and method 'onViewClicked'");
-    target.mSelectAllText = c_2.a(view, R.id.select_all, "field 'mSelectAllText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_all, "field 'mSelectAllText' and method 'onViewClicked'");
+    target.mSelectAllText = Utils.castView(view, R.id.select_all, "field 'mSelectAllText'", TextView.class);
     // The view is also kept here so unbind can still detach its listener after the activity's
     // field is cleared.
     selectAllView = view;
     view.setOnClickListener(new AlbumViewClickListener(this,target));
-    view = c_2.a(source, R.id.image_delete, "field 'mImageDelete' and method 'onViewClicked'");
-    target.mImageDelete = c_2.a(view, R.id.image_delete, "field 'mImageDelete'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_delete, "field 'mImageDelete' and method 'onViewClicked'");
+    target.mImageDelete = Utils.castView(view, R.id.image_delete, "field 'mImageDelete'", ImageView.class);
     deleteView = view;
     view.setOnClickListener(new AlbumDeleteClickListener(this,target));
-    LinearLayout innerAdHolder = c_2.b(source, R.id.inner_ad_holder, "field 'innerAdHolder'", LinearLayout.class);
+    LinearLayout innerAdHolder = Utils.findRequiredViewAsType(source, R.id.inner_ad_holder, "field 'innerAdHolder'", LinearLayout.class);
   }
 
   @Override

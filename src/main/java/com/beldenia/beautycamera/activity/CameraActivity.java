@@ -36,7 +36,7 @@ import app.beauty.callbacks.VideoClickListener;
 import app.camera.EventLoggerHolder;
 import app.camera.FilterConfigs;
 import app.camera.RecentPhotoStore;
-import app.beauty.camera.config.CameraConfig;
+import app.beauty.camera.ads.CameraConfig;
 import d.e.a.a.c_2;
 import d.f.b.b.a.i.d_2;
 
@@ -279,6 +279,43 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
         }
     }
 
+    /**
+     * Accessors the callbacks use; the setters return the value they were given.
+     */
+    public static int getSelectedPosition(CameraActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static FilterAdapter getFilterAdapter(CameraActivity activity) {
+        return activity.filterAdapter;
+    }
+
+    public static RelativeLayout getCameraLayout(CameraActivity activity) {
+        return activity.cameraLayout;
+    }
+
+    public static ImageView getLastPicView(CameraActivity activity) {
+        return activity.lastPicView;
+    }
+
+    public static String getLastPhotoPath(CameraActivity activity) {
+        return activity.lastPhotoPath;
+    }
+
+    public static String setLastPhotoPath(CameraActivity activity, String lastPhotoPath) {
+        activity.lastPhotoPath = lastPhotoPath;
+        return lastPhotoPath;
+    }
+
+    public static String getPendingFilter(CameraActivity activity) {
+        return activity.pendingFilter;
+    }
+
+    public static boolean setCanRecord(CameraActivity activity, boolean canRecord) {
+        activity.canRecord = canRecord;
+        return canRecord;
+    }
+
     public void showFilterPreview(String filterName) {
         // Posting to the camera view queues the toast on the UI thread instead of showing it from
         // the caller's thread.
@@ -326,9 +363,9 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
 
         // With an empty store, lastPhotoPath keeps its placeholder and lastPicView keeps its
         // layout image.
-        if (RecentPhotoStore.load(this).size() != 0) {
-            lastPhotoPath = ((RecentPhotoStore.PhotoItem) RecentPhotoStore.load(this).get(0)).path;
-            Glide.with(this).load(((RecentPhotoStore.PhotoItem) RecentPhotoStore.load(this).get(0)).path).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(lastPicView);
+        if (RecentPhotoStore.getRecentPhotos(this).size() != 0) {
+            lastPhotoPath = ((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path;
+            Glide.with(this).load(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(lastPicView);
         }
         // The VIP manager must exist before its a_5 member is used on the next lines and in
         // checkVipUnlock.

@@ -1,6 +1,6 @@
 package com.beldenia.beautycamera.activity;
 
-import a.b.j.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -44,7 +44,7 @@ import app.beauty.callbacks.RecordButtonClickListener;
 import app.beauty.callbacks.RecordModeToggleListener;
 import app.beauty.callbacks.ShowMessageTask;
 import app.beauty.callbacks.TapToFocusListener;
-import app.beauty.camera.config.CameraConfig;
+import app.beauty.camera.ads.CameraConfig;
 import app.camera.DefaultMinusOneLayout;
 import app.camera.FilterConfigs;
 import app.camera.RecentPhotoStore;
@@ -60,7 +60,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
  * three lockable groups of filters. Each group is unlocked by an ad or a dialog, and both lists
  * redraw for portrait and the two landscape orientations.
  */
-public class CameraActivity1 extends m implements
+public class CameraActivity1 extends AppCompatActivity implements
         FilterListAdapter.OnFilterSelectedListener {
 
     public static String lastVideoPath = i.b.c.a_2.a() + "/lastVideoPath.txt";
@@ -131,9 +131,9 @@ public class CameraActivity1 extends m implements
 
         // When there are no recent photos, firstFilterImage keeps its initial value and
         // lastPicView keeps its layout image.
-        if (RecentPhotoStore.getPhotos(this).size() != 0) {
-            firstFilterImage = ((RecentPhotoStore.Photo) RecentPhotoStore.getPhotos(this).get(0)).path;
-            Glide.with(this).load(((RecentPhotoStore.Photo) RecentPhotoStore.getPhotos(this).get(0)).path)
+        if (RecentPhotoStore.getRecentPhotos(this).size() != 0) {
+            firstFilterImage = ((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path;
+            Glide.with(this).load(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(lastPicView);
         }
         // The order of insertion fixes the type index, from 0 to 3, that selectedTypeIndex refers
@@ -170,7 +170,7 @@ public class CameraActivity1 extends m implements
         filterRecycler.setAdapter(filterAdapter);
 
         gestureHelper = new DefaultMinusOneLayout(this);
-        filterRecycler.a(new CameraScrollListener(this));
+        filterRecycler.addOnScrollListener(new CameraScrollListener(this));
 
         globalRestoreSeekBar.setOnSeekBarChangeListener(new FilterIntensitySeekBarListener(this));
 
@@ -222,7 +222,7 @@ public class CameraActivity1 extends m implements
             rangeCount = 10;
             rangeStart = 48;
         }
-        filterAdapter.a_5.b(rangeStart, rangeCount);
+        filterAdapter.notifyItemRangeChanged(rangeStart, rangeCount);
     }
 
     public final void showVideoDialog() {
@@ -381,13 +381,15 @@ public class CameraActivity1 extends m implements
             // changes, not on every sensor event.
             if (CameraActivity1.this.orientation != orientation) {
                 CameraActivity1.this.orientation = orientation;
-                getTypeAdapter(CameraActivity1.this).a_5.b();
-                getFilterAdapter(CameraActivity1.this).a_5.b();
+                getTypeAdapter(CameraActivity1.this).notifyDataSetChanged();
+                getFilterAdapter(CameraActivity1.this).notifyDataSetChanged();
             }
         }
     }
 
     public class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public final CameraActivity1 activity = CameraActivity1.this;
 
         public TypeAdapter(int initialSelection) {
         }
@@ -450,6 +452,8 @@ public class CameraActivity1 extends m implements
 
         public class TypeViewHolder extends RecyclerView.ViewHolder {
 
+            public final TypeAdapter typeAdapter = TypeAdapter.this;
+
             public TextView noneText;
 
             public VerticalTextView upToDownText;
@@ -476,25 +480,27 @@ public class CameraActivity1 extends m implements
         int rvWidth = rect.right - rect.left;
         int offset = (rvWidth - itemWidth) / 2;
 
-        int firstVisible = filterLayoutManager.F();
+        int firstVisible = filterLayoutManager.findFirstVisibleItemPosition();
 
         // The child index is position minus firstVisible, so position must be among the attached
         // children. Otherwise getChildAt returns null and getLeft throws.
         int scrollView = filterRecycler.getChildAt(position - firstVisible).getLeft();
         int targetX = scrollView - offset;
-        filterRecycler.i(targetX, 0);
+        filterRecycler.smoothScrollBy(targetX, 0);
     }
 
     /**
      * @param filterName : 设置当前滤镜algorithm
      */
     @Override
-    public void onFilterSelected(String filterName) {
+    public void applyFilter(String filterName) {
         Log.d("CameraActivity1", "fliter :" + filterName);
         cameraView.setFilterWithConfig(filterName);
     }
 
     public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        public final CameraActivity1 activity = CameraActivity1.this;
 
         public int selectedPosition = -1;
 
@@ -531,6 +537,8 @@ public class CameraActivity1 extends m implements
         }
 
         public class FilterViewHolder extends RecyclerView.ViewHolder {
+
+            public final FilterAdapter filterAdapter = FilterAdapter.this;
 
             public RelativeLayout rootLayout;
 
@@ -666,7 +674,7 @@ public class CameraActivity1 extends m implements
     }
 
     @Override
-    public void onFilterCleared() {
+    public void showFilterList() {
     }
 
     @Override

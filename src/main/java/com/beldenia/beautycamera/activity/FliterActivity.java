@@ -1,6 +1,6 @@
 package com.beldenia.beautycamera.activity;
 
-import a.b.j.a.m;
+import android.support.v7.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -55,7 +56,7 @@ import org.wysaid.view.ImageGLSurfaceView;
  * Filter screen: shows one image in a GL view and a horizontal strip of filters whose later groups
  * can be locked behind a rewarded video.
  */
-public class FliterActivity extends m {
+public class FliterActivity extends AppCompatActivity {
     public RelativeLayout cameraLayout;
     public RecyclerView menuList;
     public RecyclerView vipList;
@@ -175,7 +176,27 @@ public class FliterActivity extends m {
         vipList.setLayoutManager(vipLayoutManager);
         vipList.setAdapter(vipAdapter);
         helper = new DefaultMinusOneLayout(this);
-        vipList.a(new FilterScrollListener(this));
+        vipList.addOnScrollListener(new FilterScrollListener(this));
+    }
+
+    public static ImageGLSurfaceView getGlView(FliterActivity activity) {
+        return activity.glView;
+    }
+
+    public static Bitmap getBitmap(FliterActivity activity) {
+        return activity.bitmap;
+    }
+
+    public static String getCurrentConfig(FliterActivity activity) {
+        return activity.mCurrentConfig;
+    }
+
+    public static RelativeLayout getCameraLayout(FliterActivity activity) {
+        return activity.cameraLayout;
+    }
+
+    public static MenuAdapter getMenuAdapter(FliterActivity activity) {
+        return activity.menuAdapter;
     }
 
     public static void start(Context context, Uri mainImagePath) {
@@ -194,7 +215,7 @@ public class FliterActivity extends m {
         vipList.getGlobalVisibleRect(rect);
         int recyclerViewWidth = rect.right - rect.left ;
         int spaceWithCenter = recyclerViewWidth - itemWidth;
-        int first = vipLayoutManager.F();
+        int first = vipLayoutManager.findFirstVisibleItemPosition();
         // Child views are indexed from the first visible adapter position, so the item must be
         // attached.
         int left = vipList
@@ -202,7 +223,7 @@ public class FliterActivity extends m {
                 .getLeft();
         int finalPosition = left - spaceWithCenter / 2;
 
-        vipList.i(finalPosition, 0);
+        vipList.smoothScrollBy(finalPosition, 0);
 
     }
 
@@ -213,6 +234,7 @@ public class FliterActivity extends m {
     public LinearLayoutManager vipLayoutManager;
 
     public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public FliterActivity filterActivity = FliterActivity.this;
         public MenuAdapter(int type) {}
 
         @Override
@@ -242,7 +264,7 @@ public class FliterActivity extends m {
                 menuHolder.downToUpText.setVisibility(View.GONE);
                 menuHolder.upToDownText.setVisibility(View.GONE);
                 menuHolder.noneText.setText(typeNames.get(position));
-                menuHolder.noneText.setTextColor(a.b.i.b.a_2.a(FliterActivity.this, R.color.black));
+                menuHolder.noneText.setTextColor(ContextCompat.getColor(FliterActivity.this, R.color.black));
                 menuHolder.noneText.setSelected(position == selectedType);
             } else if (viewMode == 0) {
                 menuHolder.noneText.setVisibility(View.GONE);
@@ -268,6 +290,7 @@ public class FliterActivity extends m {
 
 
         public class MenuViewHolder extends RecyclerView.ViewHolder {
+            public MenuAdapter menuAdapter = MenuAdapter.this;
 
             public VerticalTextView downToUpText;
             public TextView noneText;
@@ -284,6 +307,7 @@ public class FliterActivity extends m {
     }
 
     public class VipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public FliterActivity filterActivity = FliterActivity.this;
         public int selectedIndex = -1;
 
         public void onUnlockResult(boolean success) {
@@ -312,20 +336,20 @@ public class FliterActivity extends m {
         public final String getFilterName(int index) {
             // A negative index, or one past the end of its group array, throws
             // ArrayIndexOutOfBoundsException. Every index from 48 up is read from
-            // groupThreeConfigs.
+            // lockedConfigs3.
             if (index < 21){
                 return FilterConfigs.freeConfigs[index];
             }
             if (index >= 21 && index < 37) {
                 int i = index - 21;
-                return FilterConfigs.groupOneConfigs[i];
+                return FilterConfigs.lockedConfigs1[i];
             }
             if (index >= 37 && index < 48 ) {
                 int i = index - 37;
-                return FilterConfigs.groupTwoConfigs[i];
+                return FilterConfigs.lockedConfigs2[i];
             }
             int i = index - 48;
-            return FilterConfigs.groupThreeConfigs[i];
+            return FilterConfigs.lockedConfigs3[i];
         }
 
 
@@ -394,6 +418,7 @@ public class FliterActivity extends m {
         }
 
         public class VipViewHolder extends RecyclerView.ViewHolder {
+            public VipAdapter vipAdapter = VipAdapter.this;
 
             public ImageView rightImage;
             public ImageView verticalImage;

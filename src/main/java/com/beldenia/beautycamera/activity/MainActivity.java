@@ -116,7 +116,7 @@ public class MainActivity extends BasePermissionActivity {
         // performBack.
         ExitDialog exitDialog = new ExitDialog();
         exitDialog.listener = new ExitDialogCallback(this, exitDialog);
-        exitDialog.a(c(), "ExitDialog");
+        exitDialog.show(getSupportFragmentManager(), "ExitDialog");
 
     }
 
@@ -158,7 +158,7 @@ public class MainActivity extends BasePermissionActivity {
                 d.i.a.e_2 rxPermissions = new d.i.a.e_2(this);
                 // The camera flow starts only after these four permissions have been handled.
                 rxPermissions.a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO","android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
-                        .a(new ToggleVisibilityA(takePhotoCallback));
+                        .subscribe(new ToggleVisibilityA(takePhotoCallback));
                 break;
             case R.id.filter_photo:
                 // Request codes 53 and 55 must match the cases in onActivityResult.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.beldenia.beautycamera.R;
 
@@ -38,21 +38,21 @@ public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(final MainActivity target, View source) {
         this.target = target;
 
-        target.adContainer = c_2.b(source, R.id.ad_container, "field 'adContainer'", LinearLayout.class);
+        target.adContainer = Utils.findRequiredViewAsType(source, R.id.ad_container, "field 'adContainer'", LinearLayout.class);
         View view;
-        view = c_2.a(source, R.id.take_photo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.take_photo, "method 'onViewClicked'");
         takePhotoView = view;
         view.setOnClickListener(new TakePhotoClickListener(this, target));
-        view = c_2.a(source, R.id.filter_photo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.filter_photo, "method 'onViewClicked'");
         filterPhotoView = view;
         view.setOnClickListener(new FilterPhotoClickListener(this, target));
-        view = c_2.a(source, R.id.sticker_photo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.sticker_photo, "method 'onViewClicked'");
         stickerPhotoView = view;
         view.setOnClickListener(new StickerPhotoClickListener(this, target));
-        view = c_2.a(source, R.id.setting, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.setting, "method 'onViewClicked'");
         settingView = view;
         view.setOnClickListener(new SettingClickListener(this, target));
-        view = c_2.a(source, R.id.crop_photo, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.crop_photo, "method 'onViewClicked'");
         cropPhotoView = view;
         view.setOnClickListener(new CropPhotoClickListener(this, target));
     }

@@ -5,21 +5,21 @@ import android.view.View;
 import com.beldenia.beautycamera.activity.AlbumActivity;
 import com.beldenia.beautycamera.activity.AlbumActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to AlbumActivity.onViewClicked; the binding is ignored.
  */
-public class AlbumClickListener2 extends b_2 {
+public class AlbumDeleteClickListener extends DebouncingOnClickListener {
 
     public final AlbumActivity albumActivity;
 
-    public AlbumClickListener2(AlbumActivity_ViewBinding albumActivity_ViewBinding, AlbumActivity albumActivity) {
+    public AlbumDeleteClickListener(AlbumActivity_ViewBinding albumActivity_ViewBinding, AlbumActivity albumActivity) {
         this.albumActivity = albumActivity;
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.albumActivity.onViewClicked(view);
     }
 }

@@ -1,0 +1,7 @@
+package com.mopub.common;
+
+/**
+ * Stands in for MoPub's per-network mediation settings.
+ */
+public interface MediationSettings {
+}
