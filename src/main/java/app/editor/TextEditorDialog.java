@@ -14,7 +14,7 @@ import com.beldenia.beautycamera.R;
  * leaving the dialog any other way hands nothing over.
  */
 public class TextEditorDialog extends Dialog {
-    public static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.MAGENTA};
+    public static final int[] COLORS = {Color.WHITE, Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE};
 
     public final TextEditedListener listener;
     public final EditText textInput;
@@ -29,7 +29,7 @@ public class TextEditorDialog extends Dialog {
         textInput.setText(text);
         textInput.setTextColor(color);
         LinearLayout colorRow = (LinearLayout) findViewById(R.id.text_editor_colors);
-        int size = (int) (36 * context.getResources().getDisplayMetrics().density);
+        int size = (int) (32 * context.getResources().getDisplayMetrics().density);
         for (final int c : COLORS) {
             View swatch = new View(context);
             swatch.setBackgroundColor(c);

@@ -1,12 +1,11 @@
 package d.f.b.b.a.i;
 
 /**
- * Stands in for the Google Mobile Ads load callback of a rewarded ad (RewardedAdLoadCallback).
+ * Stands in for the Google Mobile Ads rewarded ad load callback (RewardedAdLoadCallback): a()
+ * loaded, a(int) failed to load (3 = no fill).
  */
 public abstract class d_2 {
-    /** The ad was loaded. */
     public void a() { }
 
-    /** Loading failed with the given error code (3 = no fill). */
     public void a(int errorCode) { }
 }
