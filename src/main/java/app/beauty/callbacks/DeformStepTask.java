@@ -35,22 +35,22 @@ public class DeformStepTask implements Runnable {
             case 0:
                 CGEDeformFilterWrapper dw = PinchingFaceActivity.getDeformWrapper(host.activity);
                 dw.nativeRestoreWithPoint(dw.a, x, y, w, h,
-                        PinchingFaceActivity.getTouchRadius(host.activity), PinchingFaceActivity.getTouchIntensity(host.activity));
+                        PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
             case 1:
                 dw = PinchingFaceActivity.getDeformWrapper(host.activity);
                 dw.nativeForwardDeform(dw.a, rx, ry, x, y, w, h,
-                        PinchingFaceActivity.getTouchRadius(host.activity), PinchingFaceActivity.getTouchIntensity(host.activity));
+                        PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
             case 2:
                 dw = PinchingFaceActivity.getDeformWrapper(host.activity);
                 dw.nativeBloatDeform(dw.a, x, y, w, h,
-                        PinchingFaceActivity.getTouchRadius(host.activity), PinchingFaceActivity.getTouchIntensity(host.activity));
+                        PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
             case 3:
                 dw = PinchingFaceActivity.getDeformWrapper(host.activity);
                 dw.nativeWrinkleDeform(dw.a, x, y, w, h,
-                        PinchingFaceActivity.getTouchRadius(host.activity), PinchingFaceActivity.getTouchIntensity(host.activity));
+                        PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
         }
         // Set after any mode, so the end of the gesture pushes an undo step.

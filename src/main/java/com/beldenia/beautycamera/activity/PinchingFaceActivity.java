@@ -47,9 +47,6 @@ public class PinchingFaceActivity extends AppCompatActivity implements View.OnCl
     public Bitmap sourceBitmap;
     public CGEDeformFilterWrapper deformWrapper;
     public IntensitySeekBarListener intensityListener;
-    /** Deform radius in viewport pixels and strength of one move step, as the deform calls take them. */
-    public float touchRadius = 200.0f;
-    public float touchIntensity = 0.1f;
     public Uri mediaUri;
     public File saveFile;
 
@@ -64,8 +61,8 @@ public class PinchingFaceActivity extends AppCompatActivity implements View.OnCl
     public static Bitmap getSourceBitmap(PinchingFaceActivity activity) { return activity.sourceBitmap; }
     public static ImageGLSurfaceView getSurfaceView(PinchingFaceActivity activity) { return activity.surfaceView; }
     public static SeekBar getIntensitySeekBar(PinchingFaceActivity activity) { return activity.intensitySeekBar; }
-    public static float getTouchRadius(PinchingFaceActivity activity) { return activity.touchRadius; }
-    public static float getTouchIntensity(PinchingFaceActivity activity) { return activity.touchIntensity; }
+    public static float getSurfaceWidth(PinchingFaceActivity activity) { return activity.surfaceView.getWidth(); }
+    public static float getSurfaceHeight(PinchingFaceActivity activity) { return activity.surfaceView.getHeight(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
