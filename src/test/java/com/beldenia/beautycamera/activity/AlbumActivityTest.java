@@ -4,6 +4,8 @@ import static com.beldenia.beautycamera.TestSupport.picture;
 import static com.beldenia.beautycamera.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +16,15 @@ import android.view.View;
 import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.TestSupport;
 
-import java.io.File;
-import java.util.Arrays;
+import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,14 +63,28 @@ public class AlbumActivityTest {
         return album.mRv.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
     public void gridListsPicturesByDigitsComparedAsTextHighestFirst() throws Exception {
         File ten = picture("IMG_10.jpg", 8, 8);
         File nineteen = picture("IMG_1_9.png", 8, 8);
         File nine = picture("IMG_9.jpg", 8, 8);
+        new File(nine.getParentFile(), "crop").mkdirs();
         File three = picture("crop/IMG_3.jpeg", 8, 8);
         picture("VID_99.mp4", 8, 8);
+        List<Thread> threads = Collections.synchronizedList(new ArrayList<Thread>());
+        RxJavaPlugins.setScheduleHandler(run -> () -> {
+            threads.add(Thread.currentThread());
+            run.run();
+        });
         AlbumActivity album = start();
+        // The scan runs on an io thread; the grid is filled on the main thread.
+        assertNotSame(Looper.getMainLooper().getThread(), threads.get(0));
+        assertSame(Looper.getMainLooper().getThread(), threads.get(threads.size() - 1));
         assertEquals(Arrays.asList(nine.getAbsolutePath(), three.getAbsolutePath(), nineteen.getAbsolutePath(), ten.getAbsolutePath()), album.photoPaths);
         assertEquals(4, album.mRv.getAdapter().getItemCount());
         assertEquals(View.GONE, album.mPhoto.getVisibility());

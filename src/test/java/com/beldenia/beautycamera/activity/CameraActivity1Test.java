@@ -1,0 +1,222 @@
+package com.beldenia.beautycamera.activity;
+
+import static com.beldenia.beautycamera.TestSupport.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.beldenia.beautycamera.R;
+import com.beldenia.beautycamera.TestSupport;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.camera.FilterConfigs;
+
+/** The CameraActivity1 screen: filters and their locked groups, intensity, shutter, video, album, orientation, type tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivity1Test {
+
+    private CameraActivity1 a;
+
+    @Before
+    public void start() {
+        TestSupport.grantStorageAndCamera();
+        a = Robolectric.buildActivity(CameraActivity1.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void resetFlags() {
+        MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = true;
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+        assertNotNull("holder " + pos, h);
+        return h;
+    }
+
+    private void tapFilter(int pos) {
+        tap(holder(a.filterRecycler, pos).itemView);
+    }
+
+    private static TextView find(View v, int id) {
+        if (v.getId() == id) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), id);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private int resOf(int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** What the round thumbnail's Glide request loads. */
+    private Object thumbnail() throws Exception {
+        Object request = a.lastPicView.getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
+    @Test
+    public void freeFilterAppliesAndBarSetsIntensity() {
+        tapFilter(20);
+        assertEquals(FilterConfigs.freeConfigs[20], a.cameraView.filterConfig);
+        assertNull(ShadowDialog.getLatestDialog());
+        ((SeekBar) a.findViewById(R.id.globalRestoreSeekBar)).setProgress(40);
+        assertEquals(0.4f, a.cameraView.filterIntensity, 1e-6);
+    }
+
+    @Test
+    public void lockedGroupPromptsAndOkUnlocksOnlyThatGroup() {
+        MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = false;
+        String[][] groups = {FilterConfigs.lockedConfigs1, FilterConfigs.lockedConfigs2, FilterConfigs.lockedConfigs3};
+        int[][] ends = {{21, 36}, {37, 47}, {48, 57}};
+        String before = a.cameraView.filterConfig;
+        for (int g = 0; g < 3; g++) {
+            for (int h = 0; h < 3; h++) {
+                for (int pos : ends[h]) {
+                    assertEquals(h >= g ? View.VISIBLE : View.GONE, ((CameraActivity1.FilterAdapter.FilterViewHolder) holder(a.filterRecycler, pos)).verticalLock.getVisibility());
+                }
+            }
+            Dialog old = ShadowDialog.getLatestDialog();
+            tapFilter(ends[g][1]);
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotSame(old, prompt);
+            assertEquals(before, a.cameraView.filterConfig);
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(groups[g][groups[g].length - 1], a.cameraView.filterConfig);
+            assertEquals(true, MainActivity.filterGroup1Unlocked);
+            assertEquals(g >= 1, MainActivity.filterGroup2Unlocked);
+            assertEquals(g >= 2, MainActivity.filterGroup3Unlocked);
+            tapFilter(ends[g][0]);
+            assertSame(prompt, ShadowDialog.getLatestDialog());
+            before = groups[g][0];
+            assertEquals(before, a.cameraView.filterConfig);
+        }
+    }
+
+    @Test
+    public void shutterSavesPictureAndShowsNewestAsThumbnail() throws Exception {
+        File old = TestSupport.picture("old.jpg", 8, 8);
+        old.setLastModified(old.lastModified() - 86_400_000L);
+        a = Robolectric.buildActivity(CameraActivity1.class).setup().get();
+        assertEquals(old.getAbsolutePath(), thumbnail());
+        tap(a.takePicButton);
+        File[] files = old.getParentFile().listFiles((d, n) -> n.endsWith(".jpg") && !n.equals("old.jpg"));
+        assertEquals(1, files.length);
+        assertEquals(2048, BitmapFactory.decodeStream(new FileInputStream(files[0])).getWidth());
+        assertEquals("Take picture success!", find(a.getWindow().getDecorView(), R.id.snackbar_text).getText().toString());
+        assertEquals(files[0].getAbsolutePath(), thumbnail());
+    }
+
+    @Test
+    public void videoModeRecordsToNewFileAndStops() throws Exception {
+        tap(a.findViewById(R.id.videoBtn));
+        assertEquals(R.drawable.icon_video_selected, resOf(R.id.videoBtn));
+        assertEquals(R.drawable.recond_select_circle, resOf(R.id.takePicBtn));
+        tap(a.takePicButton);
+        assertTrue(a.cameraView.g());
+        File video = new File(a.currentPath);
+        assertTrue(video.getName().endsWith(".mp4") && video.exists());
+        assertEquals(a.cameraView.recordingPath, a.currentPath);
+        assertEquals(a.currentPath, new String(Files.readAllBytes(new File(CameraActivity1.lastVideoPath).toPath()), "UTF-8"));
+        assertEquals(R.drawable.recond_select_rectangle, resOf(R.id.takePicBtn));
+        tap(a.takePicButton);
+        assertFalse(a.cameraView.g());
+        assertEquals("Recorded as: " + a.currentPath, ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.recond_select_circle, resOf(R.id.takePicBtn));
+        tap(a.findViewById(R.id.videoBtn));
+        assertEquals(R.drawable.icon_video, resOf(R.id.videoBtn));
+        assertEquals(R.drawable.select_circle, resOf(R.id.takePicBtn));
+    }
+
+    @Test
+    public void pressWhileStartOrStopPendingIsIgnored() {
+        tap(a.findViewById(R.id.videoBtn));
+        a.isFilterEnabled = false;
+        tap(a.takePicButton);
+        assertFalse(a.cameraView.g());
+        assertNull(a.currentPath);
+        a.isFilterEnabled = true;
+        tap(a.takePicButton);
+        a.isFilterEnabled = false;
+        tap(a.takePicButton);
+        assertTrue(a.cameraView.g());
+    }
+
+    @Test
+    public void thumbnailOpensAlbum() {
+        tap(a.lastPicView);
+        assertEquals(AlbumActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void orientationBandsPickTheThreeLayouts() {
+        int[][] bands = {{-1, 1}, {57, 1}, {58, 2}, {124, 2}, {125, 1}, {236, 1}, {237, 0}, {305, 0}, {306, 1}, {360, 1}, {0, 1}};
+        for (int[] band : bands) {
+            a.orientationListener.onOrientationChanged(band[0]);
+            assertEquals("rotation " + band[0], band[1], a.orientation);
+            shadowOf(Looper.getMainLooper()).idle();
+            CameraActivity1.FilterAdapter.FilterViewHolder f = (CameraActivity1.FilterAdapter.FilterViewHolder) holder(a.filterRecycler, 1);
+            CameraActivity1.TypeAdapter.TypeViewHolder t = (CameraActivity1.TypeAdapter.TypeViewHolder) holder(a.menuRecycler, 1);
+            View[][] shown = {{f.leftContainer, t.upToDownText}, {f.verticalContainer, t.noneText}, {f.rightContainer, t.downToUpText}};
+            for (int o = 0; o < 3; o++) {
+                for (View v : shown[o]) {
+                    assertEquals("rotation " + band[0], o == band[1] ? View.VISIBLE : View.GONE, v.getVisibility());
+                }
+            }
+        }
+    }
+
+    @Test
+    public void typeTabScrollsToItsGroup() {
+        int[] starts = {21, 37, 48, 0};
+        for (int tab : new int[] {1, 2, 3, 0}) {
+            tap(holder(a.menuRecycler, tab).itemView);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(tab, a.selectedTypeIndex);
+            assertEquals(starts[tab == 0 ? 3 : tab - 1], a.filterLayoutManager.findFirstVisibleItemPosition());
+        }
+    }
+}
