@@ -57,6 +57,7 @@ public class DeformTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_CANCEL:
                 // Only gestures that deformed push an undo step; moved is set by DeformStepTask.
                 if (moved) {
+                    moved = false;
                     PinchingFaceActivity.getSurfaceView(activity).queueEvent(new PushUndoStepTask(this));
                 }
             default:

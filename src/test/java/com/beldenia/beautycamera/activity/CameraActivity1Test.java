@@ -193,7 +193,9 @@ public class CameraActivity1Test {
 
     @Test
     public void orientationBandsPickTheThreeLayouts() {
-        int[][] bands = {{-1, 1}, {57, 1}, {58, 2}, {124, 2}, {125, 1}, {236, 1}, {237, 0}, {305, 0}, {306, 1}, {360, 1}, {0, 1}};
+        // Each edge follows a value of another band, so an edge that falls in no band shows.
+        int[][] bands = {{58, 2}, {-1, 1}, {124, 2}, {57, 1}, {237, 0}, {125, 1}, {305, 0}, {236, 1}, {237, 0}, {306, 1},
+            {58, 2}, {360, 1}, {305, 0}, {0, 1}};
         for (int[] band : bands) {
             a.orientationListener.onOrientationChanged(band[0]);
             assertEquals("rotation " + band[0], band[1], a.orientation);

@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -45,7 +46,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Filtering a picked picture on FliterActivity: show, filter, unlock, intensity, tabs, save, view, re-pick. */
+/** Job of issue 7: filter a picked picture on FliterActivity, save it and open the viewer on the result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FliterActivityTest.ReadingMedia.class)
@@ -115,7 +116,7 @@ public class FliterActivityTest {
 
     @Test
     public void anUnreadablePictureKeepsThePlaceholder() {
-        FliterActivity a = open(new File(TestSupport.class.getName() + "-missing.jpg"));
+        FliterActivity a = open(new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.jpg"));
         Bitmap placeholder = BitmapFactory.decodeResource(a.getResources(), R.drawable.ic_album);
         assertTrue(placeholder.sameAs(a.glView.bitmap));
     }
@@ -162,7 +163,7 @@ public class FliterActivityTest {
         float y = a.vipList.getHeight() / 2f;
         a.vipList.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, y, 0));
         float x = 300;
-        while (a.vipLayoutManager.findFirstVisibleItemPosition() < 25) {
+        for (int i = 0; i < 100 && a.vipLayoutManager.findFirstVisibleItemPosition() < 25; i++) {
             x -= 40;
             t += 16;
             a.vipList.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
@@ -202,7 +203,7 @@ public class FliterActivityTest {
     public void aPickedPictureIsScaledDownTo2048() throws Exception {
         FliterActivity a = open(TestSupport.picture("filter-small.jpg", 60, 40));
         Bitmap before = a.glView.bitmap;
-        pick(a, new File("missing.jpg"));
+        pick(a, new File(a.getCacheDir(), "missing.jpg"));
         assertTrue("an unreadable pick changes nothing", before == a.glView.bitmap);
         pick(a, TestSupport.picture("filter-big.jpg", 4096, 1024));
         assertEquals(2048, a.glView.bitmap.getWidth());

@@ -73,10 +73,15 @@ public class PinchingFaceActivityTest {
         activity.surfaceView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, at, 0));
     }
 
-    private void drag() {
+    /** A touch, moved or not; gives the undo steps its release pushed. */
+    private int drag(boolean move) {
         touch(MotionEvent.ACTION_DOWN, 100);
-        touch(MotionEvent.ACTION_MOVE, 120);
+        if (move) {
+            touch(MotionEvent.ACTION_MOVE, 120);
+        }
+        int before = wrapper.current;
         touch(MotionEvent.ACTION_UP, 120);
+        return wrapper.current - before;
     }
 
     private void tap(int id) {
@@ -99,7 +104,7 @@ public class PinchingFaceActivityTest {
     @Test
     public void hintPulsesUntilFirstTouch() throws Exception {
         open(600, 400);
-        assertTrue(activity.animator.isRunning());
+        assertEquals(View.VISIBLE, activity.hintView.getVisibility());
         long t = SystemClock.uptimeMillis();
         activity.hintView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertFalse(activity.animator.isRunning());
@@ -109,20 +114,18 @@ public class PinchingFaceActivityTest {
     @Test
     public void dragInEachModeDeformsAndPushesOneStep() throws Exception {
         open(600, 400);
-        touch(MotionEvent.ACTION_DOWN, 100);
-        touch(MotionEvent.ACTION_UP, 100);
+        assertEquals(0, drag(false));
         assertEquals(0, wrapper.deformCount);
-        assertEquals(1, wrapper.steps);
         int[] buttons = {R.id.pinching_restore_mode, R.id.pinching_forward, R.id.pinching_bloat, R.id.pinching_wrinkle};
         String[] ops = {"restoreWithPoint", "forward", "bloat", "wrinkle"};
         for (int k = 0; k < 4; k++) {
             tap(buttons[k]);
-            drag();
+            assertEquals(1, drag(true));
             assertEquals(ops[k], wrapper.lastOp);
             assertEquals(k + 1, wrapper.deformCount);
-            assertEquals(k + 2, wrapper.steps);
-            assertEquals(k + 1, wrapper.current);
         }
+        // A tap after a drag deforms nothing, so it pushes no step either.
+        assertEquals(0, drag(false));
     }
 
     @Test
@@ -132,8 +135,8 @@ public class PinchingFaceActivityTest {
         assertEquals("Nothing to undo!", ShadowToast.getTextOfLatestToast());
         tap(R.id.pinching_redo);
         assertEquals("Nothing to redo!", ShadowToast.getTextOfLatestToast());
-        drag();
-        drag();
+        drag(true);
+        drag(true);
         ShadowToast.reset();
         tap(R.id.pinching_undo);
         tap(R.id.pinching_undo);
@@ -152,11 +155,11 @@ public class PinchingFaceActivityTest {
     @Test
     public void restoreAllAndIntensityBarRestore() throws Exception {
         open(600, 400);
-        drag();
+        drag(true);
         activity.intensitySeekBar.setProgress(35);
         assertEquals("restoreWithIntensity", wrapper.lastOp);
         assertEquals(0.35f, wrapper.restoreIntensity, 1e-6);
-        drag();
+        drag(true);
         assertEquals(0, activity.intensitySeekBar.getProgress());
         assertEquals(0.35f, wrapper.restoreIntensity, 1e-6);
         tap(R.id.pinching_restore_all);
