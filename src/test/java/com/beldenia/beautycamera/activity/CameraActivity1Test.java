@@ -126,7 +126,7 @@ public class CameraActivity1Test {
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(groups[g][groups[g].length - 1], a.cameraView.filterConfig);
-            assertEquals(true, MainActivity.filterGroup1Unlocked);
+            assertTrue(MainActivity.filterGroup1Unlocked);
             assertEquals(g >= 1, MainActivity.filterGroup2Unlocked);
             assertEquals(g >= 2, MainActivity.filterGroup3Unlocked);
             tapFilter(ends[g][0]);
