@@ -3,7 +3,6 @@ package com.beldenia.beautycamera.activity;
 import static com.beldenia.beautycamera.TestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -15,7 +14,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,16 +58,8 @@ public class CameraActivity1Test {
         MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = true;
     }
 
-    private static RecyclerView.ViewHolder holder(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        assertNotNull("holder " + pos, h);
-        return h;
-    }
-
     private void tapFilter(int pos) {
-        tap(holder(a.filterRecycler, pos).itemView);
+        tap(TestSupport.holderAt(a.filterRecycler, pos).itemView);
     }
 
     private static TextView find(View v, int id) {
@@ -115,7 +105,7 @@ public class CameraActivity1Test {
         for (int g = 0; g < 3; g++) {
             for (int h = 0; h < 3; h++) {
                 for (int pos : ends[h]) {
-                    assertEquals(h >= g ? View.VISIBLE : View.GONE, ((CameraActivity1.FilterAdapter.FilterViewHolder) holder(a.filterRecycler, pos)).verticalLock.getVisibility());
+                    assertEquals(h >= g ? View.VISIBLE : View.GONE, ((CameraActivity1.FilterAdapter.FilterViewHolder) TestSupport.holderAt(a.filterRecycler, pos)).verticalLock.getVisibility());
                 }
             }
             Dialog old = ShadowDialog.getLatestDialog();
@@ -200,8 +190,8 @@ public class CameraActivity1Test {
             a.orientationListener.onOrientationChanged(band[0]);
             assertEquals("rotation " + band[0], band[1], a.orientation);
             shadowOf(Looper.getMainLooper()).idle();
-            CameraActivity1.FilterAdapter.FilterViewHolder f = (CameraActivity1.FilterAdapter.FilterViewHolder) holder(a.filterRecycler, 1);
-            CameraActivity1.TypeAdapter.TypeViewHolder t = (CameraActivity1.TypeAdapter.TypeViewHolder) holder(a.menuRecycler, 1);
+            CameraActivity1.FilterAdapter.FilterViewHolder f = (CameraActivity1.FilterAdapter.FilterViewHolder) TestSupport.holderAt(a.filterRecycler, 1);
+            CameraActivity1.TypeAdapter.TypeViewHolder t = (CameraActivity1.TypeAdapter.TypeViewHolder) TestSupport.holderAt(a.menuRecycler, 1);
             View[][] shown = {{f.leftContainer, t.upToDownText}, {f.verticalContainer, t.noneText}, {f.rightContainer, t.downToUpText}};
             for (int o = 0; o < 3; o++) {
                 for (View v : shown[o]) {
@@ -215,7 +205,7 @@ public class CameraActivity1Test {
     public void typeTabScrollsToItsGroup() {
         int[] starts = {21, 37, 48, 0};
         for (int tab : new int[] {1, 2, 3, 0}) {
-            tap(holder(a.menuRecycler, tab).itemView);
+            tap(TestSupport.holderAt(a.menuRecycler, tab).itemView);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             assertEquals(tab, a.selectedTypeIndex);
             assertEquals(starts[tab == 0 ? 3 : tab - 1], a.filterLayoutManager.findFirstVisibleItemPosition());

@@ -57,11 +57,8 @@ public class CameraActivityTest {
     }
 
     private static View item(RecyclerView rv, int pos, int id) {
-        rv.scrollToPosition(pos);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        assertNotNull("holder " + pos, h);
-        return id == 0 ? h.itemView : h.itemView.findViewById(id);
+        View v = TestSupport.holderAt(rv, pos).itemView;
+        return id == 0 ? v : v.findViewById(id);
     }
 
     private void assertLocks(boolean... locked) {
