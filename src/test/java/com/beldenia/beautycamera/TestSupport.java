@@ -2,6 +2,9 @@ package com.beldenia.beautycamera;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -12,9 +15,11 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 /**
  * Steps the screen tests share: a picture in the app's folder, and a tap as a user makes it (the
@@ -55,5 +60,29 @@ public final class TestSupport {
     public static void grantStorageAndCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+    }
+
+    /**
+     * Answers the screen's latest system permission request as a user would, allowing (and so
+     * granting) or denying every permission it asks for; gives the names asked for.
+     */
+    public static String[] answerPermissions(Activity activity, boolean allow) {
+        IntentForResult ask = shadowOf(activity).getNextStartedActivityForResult();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null || shadowOf(activity).getNextStartedActivity() != null) {
+            // the older requests, and the same ones in the other list
+        }
+        Assert.assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", ask.intent.getAction());
+        String[] names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(activity).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        shadowOf(Looper.getMainLooper()).idle();
+        return names;
     }
 }

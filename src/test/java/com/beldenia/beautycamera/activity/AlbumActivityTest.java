@@ -25,7 +25,6 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,14 +35,13 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
 
-    @Before
-    public void grant() {
-        TestSupport.grantStorageAndCamera();
-    }
-
-    /** Starts the album and lets the storage scan (io thread) deliver to the grid (main thread). */
+    /**
+     * Starts the album with storage missing, allows it as the user would, and lets the storage
+     * scan (io thread) deliver to the grid (main thread).
+     */
     static AlbumActivity start() throws InterruptedException {
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+        TestSupport.answerPermissions(album, true);
         awaitGrid(album, null);
         return album;
     }

@@ -43,8 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static final String ASK = "android.content.pm.action.REQUEST_PERMISSIONS";
-
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity home() {
@@ -60,6 +58,11 @@ public class HomeTest {
     /** Taps a picker button and answers the chooser; returns the chooser request. */
     private static IntentForResult pick(MainActivity home, int button, int request, int result, Uri picked) {
         tap(home.findViewById(button));
+        return choose(home, request, result, picked);
+    }
+
+    /** Answers the picture chooser the screen has just opened; returns the chooser request. */
+    private static IntentForResult choose(MainActivity home, int request, int result, Uri picked) {
         IntentForResult chooser = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(request, chooser.requestCode);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
@@ -93,17 +96,16 @@ public class HomeTest {
     }
 
     @Test
-    public void takePhotoOpensTheCameraOnlyWithTheFourPermissions() {
+    public void takePhotoOpensTheCameraOnceTheUserAllowsTheFourPermissions() {
         MainActivity home = home();
         tap(home.findViewById(R.id.take_photo));
+        assertNull("no tip before the user answers", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, TestSupport.answerPermissions(home, false).length);
         assertEquals(app.getString(R.string.permission_tip), ShadowToast.getTextOfLatestToast());
-        Intent ask = shadowOf(home).getNextStartedActivity();
-        assertEquals(ASK, ask.getAction());
-        assertEquals(4, ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").length);
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        TestSupport.grantStorageAndCamera();
         tap(home.findViewById(R.id.take_photo));
+        TestSupport.answerPermissions(home, true);
         started(home, CameraActivity1.class);
     }
 
@@ -126,17 +128,16 @@ public class HomeTest {
 
     @Test
     public void cropAsksForStorageThenRunsUCropAndReportsItsResult() throws Exception {
-        MainActivity refused = home();
-        tap(refused.findViewById(R.id.crop_photo));
-        assertEquals(app.getString(R.string.permission_tip), ShadowToast.getTextOfLatestToast());
-        for (IntentForResult r; (r = shadowOf(refused).getNextStartedActivityForResult()) != null; ) {
-            assertEquals("no chooser without storage", ASK, r.intent.getAction());
-        }
-
-        TestSupport.grantStorageAndCamera();
         MainActivity home = home();
+        tap(home.findViewById(R.id.crop_photo));
+        TestSupport.answerPermissions(home, false);
+        assertEquals(app.getString(R.string.permission_tip), ShadowToast.getTextOfLatestToast());
+        assertNull("no chooser without storage", shadowOf(home).getNextStartedActivityForResult());
+
         Uri picked = Uri.fromFile(TestSupport.picture("crop.jpg", 40, 30));
-        pick(home, R.id.crop_photo, 54, Activity.RESULT_OK, picked);
+        tap(home.findViewById(R.id.crop_photo));
+        TestSupport.answerPermissions(home, true);
+        choose(home, 54, Activity.RESULT_OK, picked);
         IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());

@@ -180,11 +180,12 @@ public class PinchingFaceActivityTest {
     public void saveAsksStorageThenWritesScansAndShowsNewJpeg() throws Exception {
         open(300, 200);
         tap(R.id.pinching_save);
+        TestSupport.answerPermissions(activity, false);
         assertEquals(activity.getString(R.string.permission_save_tip), ShadowToast.getTextOfLatestToast());
         assertEquals(1, source.getParentFile().list().length);
 
-        TestSupport.grantStorageAndCamera();
         tap(R.id.pinching_save);
+        TestSupport.answerPermissions(activity, true);
         File[] saved = source.getParentFile().listFiles((dir, name) -> !name.equals(source.getName()));
         assertEquals(1, saved.length);
         assertEquals(300, BitmapFactory.decodeStream(new FileInputStream(saved[0])).getWidth());
