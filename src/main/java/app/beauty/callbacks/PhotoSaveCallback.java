@@ -2,6 +2,7 @@ package app.beauty.callbacks;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 
 import app.camera.MediaFiles;
 
@@ -21,7 +22,7 @@ public class PhotoSaveCallback implements ImageGLSurfaceView.c_2 {
     @Override public void a(Bitmap bitmap) {
         File file = MediaFiles.createImageFile();
         i.b.c.b_2.a(bitmap, file.getAbsolutePath());
-        host.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", host.activity.mediaUri));
+        host.activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
         host.activity.runOnUiThread(new ShowImageTask(this, file));
     }
 }

@@ -97,11 +97,14 @@ public class AlbumActivityTest {
     }
 
     @Test
-    public void tapOpensTheViewerAtThatPicture() throws Exception {
+    public void squareCellTapOpensTheViewerAtThatPicture() throws Exception {
         picture("IMG_1.jpg", 8, 8);
         picture("IMG_2.jpg", 8, 8);
         AlbumActivity album = start();
-        tap(item(album, 1));
+        View cell = item(album, 1);
+        assertEquals("a third of the width, and square", 360, cell.getWidth());
+        assertEquals(cell.getWidth(), cell.getHeight());
+        tap(cell);
         ShadowActivity.IntentForResult started = shadowOf(album).getNextStartedActivityForResult();
         assertEquals(ShareActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(1, started.requestCode);

@@ -191,6 +191,7 @@ public class PinchingFaceActivityTest {
         assertEquals(300, BitmapFactory.decodeStream(new FileInputStream(saved[0])).getWidth());
         Intent scan = shadowOf(activity.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
+        assertEquals(Uri.fromFile(saved[0]), scan.getData());
         Intent viewer = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(saved[0].getPath(), viewer.getStringArrayListExtra("imagePaths").get(0));
