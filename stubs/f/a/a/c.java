@@ -4,9 +4,6 @@ package f.a.a;
  * Stands in for PhotoEditor 0.x's BrushDrawingView: only the drawing-mode switch (no drawing).
  */
 public class c {
-    public boolean brushDrawMode;
-
     public void setBrushDrawingMode(boolean brushDrawMode) {
-        this.brushDrawMode = brushDrawMode;
     }
 }

@@ -15,7 +15,6 @@ public class c_2 {
     private static final List<String> FOCUS_MODES = Arrays.asList("auto", "continuous-picture");
 
     public boolean open;
-    public String focusMode = "auto";
 
     public static c_2 a() { return instance; }
 
@@ -25,12 +24,8 @@ public class c_2 {
     /** The supported focus modes. */
     public List<String> b() { return FOCUS_MODES; }
 
-    /** Sets the focus mode when it is supported. */
-    public void a(String mode) {
-        if (FOCUS_MODES.contains(mode)) {
-            focusMode = mode;
-        }
-    }
+    /** Sets the focus mode (the stand-in camera has no focus to set). */
+    public void a(String mode) { }
 
     /** Focuses at a point: reports failure while the camera is open. */
     public void a(float x, float y, Camera.AutoFocusCallback callback) {

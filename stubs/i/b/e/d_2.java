@@ -8,7 +8,7 @@ import android.view.SurfaceView;
 
 /**
  * Stands in for the GPU library's CameraGLSurfaceView, with no GL renderer and no camera device:
- * it keeps the settings and filter it is given, opens the stand-in camera when it is attached and
+ * it keeps the sizes and filter it is given, opens the stand-in camera when it is attached and
  * on each resume after that (then the create callback runs), and a picture is a plain frame of the
  * picture size.
  */
@@ -23,8 +23,6 @@ public class d_2 extends SurfaceView {
     /** Picture callback; null when no picture could be taken. */
     public interface c_2 { void a(Bitmap bitmap); }
 
-    public boolean backCamera = true;
-    public boolean fitFullView;
     public int recordWidth = 480, recordHeight = 640, pictureWidth, pictureHeight;
     public String filterConfig;
     public float filterIntensity = 1.0f;
@@ -56,12 +54,12 @@ public class d_2 extends SurfaceView {
     public void onPause() { b().c(); }
 
     /** Chooses the back (true) or front camera. */
-    public void a(boolean backCamera) { this.backCamera = backCamera; }
+    public void a(boolean backCamera) { }
 
     /** Switches between the back and front camera. */
-    public void f() { backCamera = !backCamera; }
+    public void f() { }
 
-    public void setFitFullView(boolean fit) { fitFullView = fit; }
+    public void setFitFullView(boolean fit) { }
 
     /** Sets the recording size. */
     public void a(int width, int height) {

@@ -2,7 +2,7 @@ package org.wysaid.nativePort;
 
 /**
  * Stands in for the GPU library's native image handler, with no renderer: it keeps the filter it
- * is given and counts the processing passes.
+ * is given.
  */
 public class CGEImageHandler {
     private static long lastHandle;
@@ -11,9 +11,8 @@ public class CGEImageHandler {
     public final long a = ++lastHandle;
     /** Handle of the filter set last; 0 for none. */
     public long filterAddress;
-    public int processCount;
 
     public void nativeSetFilterWithAddress(long handle, long filter) { filterAddress = filter; }
 
-    public void nativeProcessingFilters(long handle) { processCount++; }
+    public void nativeProcessingFilters(long handle) { }
 }

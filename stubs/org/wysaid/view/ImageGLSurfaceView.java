@@ -26,11 +26,8 @@ public class ImageGLSurfaceView extends SurfaceView {
     public Bitmap bitmap;
     public String filterConfig;
     public float filterIntensity = 1.0f;
-    public DisplayMode displayMode;
     public CGEImageHandler imageHandler;
     public b_2 surfaceCreatedCallback;
-    /** How many redraws were asked for. */
-    public int renderRequests;
 
     public ImageGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -59,7 +56,7 @@ public class ImageGLSurfaceView extends SurfaceView {
 
     public void setSurfaceCreatedCallback(b_2 callback) { surfaceCreatedCallback = callback; }
 
-    public void setDisplayMode(DisplayMode mode) { displayMode = mode; }
+    public void setDisplayMode(DisplayMode mode) { }
 
     public void setImageBitmap(Bitmap bitmap) { this.bitmap = bitmap; }
 
@@ -91,7 +88,7 @@ public class ImageGLSurfaceView extends SurfaceView {
 
     public void queueEvent(Runnable work) { work.run(); }
 
-    public void requestRender() { renderRequests++; }
+    public void requestRender() { }
 
     /** Where the picture is drawn: fitted into the view, keeping its aspect, and centred. */
     public i.b.d.a_2 getRenderViewport() {

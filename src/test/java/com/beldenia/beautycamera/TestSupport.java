@@ -11,13 +11,18 @@ import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.beldenia.beautycamera.activity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Assert;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -60,6 +65,28 @@ public final class TestSupport {
     public static void grantStorageAndCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO");
+    }
+
+    /** Starts a camera screen with storage and camera granted, its first work run. */
+    public static <T extends Activity> T startCamera(Class<T> screen) {
+        grantStorageAndCamera();
+        T activity = Robolectric.buildActivity(screen).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Puts the filter unlock flags back as the app starts them. */
+    public static void resetUnlocks() {
+        MainActivity.vipFlag1 = MainActivity.vipFlag2 = MainActivity.vipFlag3 = false;
+        MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = true;
+    }
+
+    /** What the image view's Glide request loads. */
+    public static Object thumbnail(ImageView view) throws Exception {
+        Object request = view.getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
     }
 
     /**

@@ -12,10 +12,8 @@ import app.util.StringHelper;
  */
 public class AdBannerLoader {
     public d.f.b.b.a.i.b_2 bannerAd;
-    public LinearLayout container;
 
     public void load(Activity activity, String adId, LinearLayout container, BannerAdCallback callback) {
-        this.container = container;
         bannerAd = new d.f.b.b.a.i.b_2(activity, adId);
         bannerAd.a_5.a(StringHelper.createAdRequest().a, callback);
     }

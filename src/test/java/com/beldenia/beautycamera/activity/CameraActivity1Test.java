@@ -25,7 +25,6 @@ import com.beldenia.beautycamera.TestSupport;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -48,14 +47,12 @@ public class CameraActivity1Test {
 
     @Before
     public void start() {
-        TestSupport.grantStorageAndCamera();
-        a = Robolectric.buildActivity(CameraActivity1.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        a = TestSupport.startCamera(CameraActivity1.class);
     }
 
     @After
     public void resetFlags() {
-        MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = true;
+        TestSupport.resetUnlocks();
     }
 
     private void tapFilter(int pos) {
@@ -77,14 +74,6 @@ public class CameraActivity1Test {
 
     private int resOf(int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    /** What the round thumbnail's Glide request loads. */
-    private Object thumbnail() throws Exception {
-        Object request = a.lastPicView.getTag();
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
     }
 
     @Test
@@ -131,13 +120,13 @@ public class CameraActivity1Test {
         File old = TestSupport.picture("old.jpg", 8, 8);
         old.setLastModified(old.lastModified() - 86_400_000L);
         a = Robolectric.buildActivity(CameraActivity1.class).setup().get();
-        assertEquals(old.getAbsolutePath(), thumbnail());
+        assertEquals(old.getAbsolutePath(), TestSupport.thumbnail(a.lastPicView));
         tap(a.takePicButton);
         File[] files = old.getParentFile().listFiles((d, n) -> n.endsWith(".jpg") && !n.equals("old.jpg"));
         assertEquals(1, files.length);
         assertEquals(2048, BitmapFactory.decodeStream(new FileInputStream(files[0])).getWidth());
         assertEquals("Take picture success!", find(a.getWindow().getDecorView(), R.id.snackbar_text).getText().toString());
-        assertEquals(files[0].getAbsolutePath(), thumbnail());
+        assertEquals(files[0].getAbsolutePath(), TestSupport.thumbnail(a.lastPicView));
     }
 
     @Test
@@ -183,9 +172,8 @@ public class CameraActivity1Test {
 
     @Test
     public void orientationBandsPickTheThreeLayouts() {
-        // Each edge follows a value of another band, so an edge that falls in no band shows.
-        int[][] bands = {{58, 2}, {-1, 1}, {124, 2}, {57, 1}, {237, 0}, {125, 1}, {305, 0}, {236, 1}, {237, 0}, {306, 1},
-            {58, 2}, {360, 1}, {305, 0}, {0, 1}};
+        // Each band's edges once; most follow a value of another band, so an edge that falls in no band shows.
+        int[][] bands = {{-1, 1}, {58, 2}, {0, 1}, {124, 2}, {57, 1}, {237, 0}, {125, 1}, {305, 0}, {236, 1}, {306, 1}, {360, 1}};
         for (int[] band : bands) {
             a.orientationListener.onOrientationChanged(band[0]);
             assertEquals("rotation " + band[0], band[1], a.orientation);

@@ -23,7 +23,6 @@ import com.beldenia.beautycamera.TestSupport;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -46,14 +45,12 @@ public class CameraActivityTest {
 
     @Before
     public void start() {
-        TestSupport.grantStorageAndCamera();
-        a = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        a = TestSupport.startCamera(CameraActivity.class);
     }
 
     @After
     public void resetFlags() {
-        MainActivity.vipFlag1 = MainActivity.vipFlag2 = MainActivity.vipFlag3 = false;
+        TestSupport.resetUnlocks();
     }
 
     private static View item(RecyclerView rv, int pos, int id) {
@@ -65,14 +62,6 @@ public class CameraActivityTest {
         for (int t = 0; t < 3; t++) {
             assertEquals("tile " + (21 + t), locked[t] ? View.VISIBLE : View.GONE, item(a.menuList, 21 + t, R.id.fliter_lock).getVisibility());
         }
-    }
-
-    /** What the round thumbnail's Glide request loads. */
-    private Object thumbnail() throws Exception {
-        Object request = a.lastPicView.getTag();
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
     }
 
     @Test
@@ -132,12 +121,12 @@ public class CameraActivityTest {
         File folder = new File(TestSupport.picture("old.jpg", 8, 8).getParent());
         new File(folder, "old.jpg").setLastModified(System.currentTimeMillis() - 86_400_000L);
         a = Robolectric.buildActivity(CameraActivity.class).setup().get();
-        assertEquals(new File(folder, "old.jpg").getAbsolutePath(), thumbnail());
+        assertEquals(new File(folder, "old.jpg").getAbsolutePath(), TestSupport.thumbnail(a.lastPicView));
         tap(a.takePicButton);
         File[] files = folder.listFiles((d, n) -> n.endsWith(".jpg") && !n.equals("old.jpg"));
         assertEquals(1, files.length);
         assertEquals(2048, BitmapFactory.decodeStream(new FileInputStream(files[0])).getWidth());
-        assertEquals(files[0].getAbsolutePath(), thumbnail());
+        assertEquals(files[0].getAbsolutePath(), TestSupport.thumbnail(a.lastPicView));
     }
 
     @Test

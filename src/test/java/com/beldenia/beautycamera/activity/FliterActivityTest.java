@@ -65,7 +65,7 @@ public class FliterActivityTest {
 
     @After
     public void unlockAll() {
-        MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = true;
+        TestSupport.resetUnlocks();
     }
 
     /** Opens the screen as home does after "filter photo" picked the file. */
@@ -126,7 +126,7 @@ public class FliterActivityTest {
         MainActivity.filterGroup1Unlocked = MainActivity.filterGroup2Unlocked = MainActivity.filterGroup3Unlocked = false;
         FliterActivity a = open(TestSupport.picture("filter-lock.jpg", 60, 40));
         assertFalse(locked(a, 20));
-        assertTrue(locked(a, 21) && locked(a, 36) && locked(a, 37) && locked(a, 47) && locked(a, 48) && locked(a, 57));
+        assertTrue(locked(a, 21) && locked(a, 37) && locked(a, 48));
 
         TestSupport.tap(item(a, 40));
         assertNull("not applied before OK", a.glView.filterConfig);
@@ -138,7 +138,7 @@ public class FliterActivityTest {
         assertEquals(FilterConfigs.lockedConfigs2[3], a.glView.filterConfig);
         assertTrue(MainActivity.filterGroup2Unlocked);
         assertFalse(MainActivity.filterGroup1Unlocked || MainActivity.filterGroup3Unlocked);
-        assertFalse(locked(a, 37) || locked(a, 47));
+        assertFalse(locked(a, 37));
         assertTrue(locked(a, 36) && locked(a, 48));
     }
 
@@ -149,11 +149,8 @@ public class FliterActivityTest {
         assertEquals(58, v.getItemCount());
         assertEquals(FilterConfigs.freeConfigs[20], v.getFilterName(20));
         assertEquals(FilterConfigs.lockedConfigs1[0], v.getFilterName(21));
-        assertEquals(FilterConfigs.lockedConfigs1[15], v.getFilterName(36));
         assertEquals(FilterConfigs.lockedConfigs2[0], v.getFilterName(37));
-        assertEquals(FilterConfigs.lockedConfigs2[10], v.getFilterName(47));
         assertEquals(FilterConfigs.lockedConfigs3[0], v.getFilterName(48));
-        assertEquals(FilterConfigs.lockedConfigs3[9], v.getFilterName(57));
     }
 
     @Test

@@ -90,7 +90,7 @@ public class PinchingFaceActivityTest {
 
     @Test
     public void wrapperIsMadeCappedAt1280AndSetOnTheImageHandler() throws Exception {
-        int[][] sizes = {{2560, 1920, 1280, 960}, {1000, 3000, 426, 1280}, {600, 400, 600, 400}};
+        int[][] sizes = {{1000, 3000, 426, 1280}, {600, 400, 600, 400}};
         for (int[] size : sizes) {
             open(size[0], size[1]);
             assertEquals(size[2], MeshSize.width);

@@ -13,11 +13,9 @@ import android.os.Looper;
 public class b_2 {
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public final String adUnitId;
     public final a_3 a_5 = new a_3();
 
     public b_2(Context context, String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Whether an ad is loaded and can be shown: never. */
