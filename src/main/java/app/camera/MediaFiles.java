@@ -14,6 +14,7 @@ import com.beldenia.beautycamera.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -83,9 +84,11 @@ public class MediaFiles {
             try {
                 String uriString = uri.toString();
                 if (uriString.startsWith("file://")) {
-                    exifInterface = new ExifInterface(uriString);
+                    exifInterface = new ExifInterface(uri.getPath());
                 } else if (Build.VERSION.SDK_INT >= 24 && uriString.startsWith("content://")) {
-                    exifInterface = new ExifInterface(context.getContentResolver().openInputStream(uri));
+                    try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+                        exifInterface = new ExifInterface(in);
+                    }
                 }
             } catch (IOException iOException) {
 

@@ -34,8 +34,8 @@ public class CreateDeformFilterTask implements Runnable {
         }
         PinchingFaceActivity.setDeformWrapper(host.activity, wrapper);
         CGEDeformFilterWrapper dw = PinchingFaceActivity.getDeformWrapper(host.activity);
-        dw.nativeSetUndoSteps(dw.a, 200);
-        if (PinchingFaceActivity.getDeformWrapper(host.activity) != null) {
+        if (dw != null) {
+            dw.nativeSetUndoSteps(dw.a, 200);
             CGEImageHandler ih = PinchingFaceActivity.getSurfaceView(host.activity).getImageHandler();
             // Attach the filter by its native handle, then process once so it shows.
             ih.nativeSetFilterWithAddress(ih.a, PinchingFaceActivity.getDeformWrapper(host.activity).a);

@@ -11,7 +11,7 @@ public class PushUndoStepTask implements Runnable {
     public PushUndoStepTask(DeformTouchListener host) { this.host = host; }
     @Override
     public void run() {
-        if (PinchingFaceActivity.getSurfaceView(host.activity) != null) {
+        if (PinchingFaceActivity.getDeformWrapper(host.activity) != null) {
             CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(host.activity);
             wrapper.nativePushDeformStep(wrapper.a);
             Log.i("libCGE_java", "Init undo status...");

@@ -195,6 +195,7 @@ public class AlbumActivity extends AppCompatActivity {
         if (!directory.exists()) return;
 
         File[] files = directory.listFiles(new AlbumFileFilter(this));
+        if (files == null) return;
         for (File f : files) {
             scanDirectory(f.getPath());
         }

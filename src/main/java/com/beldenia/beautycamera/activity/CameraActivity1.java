@@ -690,6 +690,7 @@ public class CameraActivity1 extends AppCompatActivity implements
         // The callback is cleared before the view pauses.
         cameraView.a((i.b.e.d_2.b_2) null);
         cameraView.onPause();
+        orientationListener.disable();
     }
 
     @Override

@@ -453,9 +453,7 @@ public class FliterActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request 1 is handled here. A cancelled or failed pick changes nothing.
         if (requestCode == 1 && resultCode == RESULT_OK) {
-            try {
-                Uri uri = data.getData();
-                InputStream inputStream = getContentResolver().openInputStream(uri);
+            try (InputStream inputStream = getContentResolver().openInputStream(data.getData())) {
                 Bitmap bmp = BitmapFactory.decodeStream(inputStream);
                 // Downscales so the longer side is at most 2048 px, keeping the aspect ratio.
                 // Example: 4096x3072 gives rate 2.0, so 2048x1536. Images within the limit are

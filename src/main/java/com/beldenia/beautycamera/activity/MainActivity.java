@@ -125,6 +125,9 @@ public class MainActivity extends BasePermissionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(MainActivity.this);
+        if (savedInstanceState != null) {
+            photoFile = (File) savedInstanceState.getSerializable("photoFile");
+        }
 
         StoragePermissionHelper.getInstance(this);
 
@@ -149,6 +152,13 @@ public class MainActivity extends BasePermissionActivity {
         calendar.set(Calendar.SECOND, 0);
 
         manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_HOUR * 16, pi);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept so the camera result (case 2) still finds its file after the process is restarted.
+        outState.putSerializable("photoFile", photoFile);
     }
 
     public void onViewClicked(View view) {

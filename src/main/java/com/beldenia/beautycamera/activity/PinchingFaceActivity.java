@@ -26,6 +26,7 @@ import app.beauty.callbacks.PinchingTouchListener;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.wysaid.nativePort.CGEDeformFilterWrapper;
 import org.wysaid.view.ImageGLSurfaceView;
@@ -72,8 +73,8 @@ public class PinchingFaceActivity extends AppCompatActivity implements View.OnCl
         intensitySeekBar = findViewById(R.id.pinching_intensity);
         hintView = findViewById(R.id.pinching_hint);
         mediaUri = getIntent().getData();
-        try {
-            sourceBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(mediaUri));
+        try (InputStream in = getContentResolver().openInputStream(mediaUri)) {
+            sourceBitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -90,8 +91,16 @@ public class AlbumActivityTest {
     }
 
     @Test
-    public void emptyFolderShowsTheNoPhotoImage() throws Exception {
+    public void emptyOrUnlistableFolderShowsTheNoPhotoImage() throws Exception {
         AlbumActivity album = start();
+        assertEquals(0, album.mRv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, album.mPhoto.getVisibility());
+        // A plain file where the folder should be can't be listed.
+        File folder = new File(Environment.getExternalStorageDirectory(), album.getString(R.string.location));
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+        awaitGrid(album, null);
         assertEquals(0, album.mRv.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, album.mPhoto.getVisibility());
     }

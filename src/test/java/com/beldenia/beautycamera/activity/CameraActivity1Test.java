@@ -11,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import app.camera.FilterConfigs;
@@ -187,6 +192,18 @@ public class CameraActivity1Test {
                 }
             }
         }
+    }
+
+    @Test
+    public void orientationSensorIsHeldOnlyWhileResumed() {
+        SensorManager sensors = (SensorManager) a.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<CameraActivity1> screen = Robolectric.buildActivity(CameraActivity1.class).setup();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        screen.pause();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
+        screen.resume();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -27,17 +28,21 @@ import com.beldenia.beautycamera.TestSupport;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
 import java.util.Calendar;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Home screen (issue 5): the five buttons, their results, the exit dialog and the daily reminder. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +158,23 @@ public class HomeTest {
 
         shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
         assertEquals(app.getString(R.string.toast_cannot_retrieve_cropped_image1), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cameraResultStillFindsItsFileWhenTheScreenIsMadeAgain() throws Exception {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        File shot = TestSupport.picture("shot.jpg", 40, 30);
+        screen.get().photoFile = shot;
+        screen.recreate();
+        MainActivity home = screen.get();
+        // FileProvider keeps its folders for the process, and each test has a storage folder of its own.
+        Map<?, ?> roots = ReflectionHelpers.getStaticField(FileProvider.class, "sCache");
+        roots.clear();
+        // Request 2 is the camera app's answer.
+        home.onActivityResult(2, Activity.RESULT_OK, null);
+        roots.clear();
+        assertEquals(Uri.fromFile(shot), shadowOf(app).getBroadcastIntents().get(0).getData());
+        assertEquals("com.beldenia.beautycamera.fileProvider", started(home, EditorPhotoActivity.class).getData().getAuthority());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.beldenia.beautycamera.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,11 @@ public class PinchingFaceActivityTest {
             assertEquals(wrapper.a, activity.surfaceView.getImageHandler().filterAddress);
             assertEquals(size[0], activity.surfaceView.bitmap.getWidth());
         }
+        // Too thin for a mesh: the create fails, and the screen stays with no filter set.
+        open(600, 1);
+        assertNull(wrapper);
+        assertEquals(0, activity.surfaceView.getImageHandler().filterAddress);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
