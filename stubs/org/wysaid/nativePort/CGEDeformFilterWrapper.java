@@ -8,8 +8,8 @@ package org.wysaid.nativePort;
 public class CGEDeformFilterWrapper {
     private static long lastHandle;
 
-    /** Native handle; 0 when the mesh can't be made, and after release. */
-    public long a;
+    /** Native address; 0 when the mesh can't be made, and after release. */
+    private long mNativeAddress;
     /** Saved mesh steps, the index of the current one, and the most steps kept. */
     public int steps, current, undoSteps = 10;
     public boolean meshShown;
@@ -23,13 +23,15 @@ public class CGEDeformFilterWrapper {
     public CGEDeformFilterWrapper(int w, int h, float stride) {
         float cell = Math.max(0.001f, Math.min(0.2f, stride / Math.max(w, h))) * Math.max(w, h);
         int meshW = (int) (w / cell), meshH = (int) (h / cell);
-        a = meshW < 2 || meshH < 2 || meshW > 5000 || meshH > 5000 ? 0 : ++lastHandle;
+        mNativeAddress = meshW < 2 || meshH < 2 || meshW > 5000 || meshH > 5000 ? 0 : ++lastHandle;
     }
 
-    /** Releases the filter. */
-    public void a(boolean deleteNativeFilter) { a = 0; }
+    public long getNativeAddress() { return mNativeAddress; }
 
-    public void nativeSetUndoSteps(long handle, int n) {
+    /** Releases the filter. */
+    public void release(boolean shouldDeleteNativeFilter) { mNativeAddress = 0; }
+
+    public void setUndoSteps(int n) {
         undoSteps = n;
         if (steps > n) {
             steps = n;
@@ -38,7 +40,7 @@ public class CGEDeformFilterWrapper {
     }
 
     /** Saves the current mesh as a step, dropping the steps that could be redone. */
-    public boolean nativePushDeformStep(long handle) {
+    public boolean pushDeformStep() {
         if (undoSteps <= 0) {
             return false;
         }
@@ -47,9 +49,9 @@ public class CGEDeformFilterWrapper {
         return true;
     }
 
-    public boolean nativeCanUndo(long handle) { return current > 0; }
+    public boolean canUndo() { return current > 0; }
 
-    public boolean nativeUndo(long handle) {
+    public boolean undo() {
         if (current == 0) {
             return false;
         }
@@ -58,7 +60,7 @@ public class CGEDeformFilterWrapper {
         return true;
     }
 
-    public boolean nativeRedo(long handle) {
+    public boolean redo() {
         if (current >= steps - 1) {
             return false;
         }
@@ -67,38 +69,38 @@ public class CGEDeformFilterWrapper {
     }
 
     /** Resets the mesh and forgets the saved steps. */
-    public void nativeRestore(long handle) {
+    public void restore() {
         steps = current = 0;
         lastOp = "restore";
     }
 
     /** Moves the mesh back towards the original by the intensity, saving a step when one starts. */
-    public void nativeRestoreWithIntensity(long handle, float intensity) {
-        if (restoring || nativePushDeformStep(handle)) {
+    public void restoreWithIntensity(float intensity) {
+        if (restoring || pushDeformStep()) {
             restoring = true;
             restoreIntensity = intensity;
             lastOp = "restoreWithIntensity";
         }
     }
 
-    public void nativeRestoreWithPoint(long handle, float x, float y, float w, float h, float radius, float intensity) {
+    public void restoreWithPoint(float x, float y, float w, float h, float radius, float intensity) {
         deform("restoreWithPoint");
     }
 
-    public void nativeForwardDeform(long handle, float startX, float startY, float endX, float endY, float w, float h,
-                                    float radius, float intensity) {
+    public void forwardDeform(float startX, float startY, float endX, float endY, float w, float h, float radius,
+                              float intensity) {
         deform("forward");
     }
 
-    public void nativeBloatDeform(long handle, float x, float y, float w, float h, float radius, float intensity) {
+    public void bloatDeform(float x, float y, float w, float h, float radius, float intensity) {
         deform("bloat");
     }
 
-    public void nativeWrinkleDeform(long handle, float x, float y, float w, float h, float radius, float intensity) {
+    public void wrinkleDeform(float x, float y, float w, float h, float radius, float intensity) {
         deform("wrinkle");
     }
 
-    public void nativeShowMesh(long handle, boolean show) { meshShown = show; }
+    public void showMesh(boolean show) { meshShown = show; }
 
     private void deform(String op) {
         restoring = false;

@@ -5,14 +5,10 @@ package org.wysaid.nativePort;
  * is given.
  */
 public class CGEImageHandler {
-    private static long lastHandle;
-
-    /** Native handle, never 0. */
-    public final long a = ++lastHandle;
-    /** Handle of the filter set last; 0 for none. */
+    /** Address of the filter set last; 0 for none. */
     public long filterAddress;
 
-    public void nativeSetFilterWithAddress(long handle, long filter) { filterAddress = filter; }
+    public void setFilterWithAddres(long filter) { filterAddress = filter; }
 
-    public void nativeProcessingFilters(long handle) { }
+    public void processFilters() { }
 }

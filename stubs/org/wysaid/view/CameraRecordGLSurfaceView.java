@@ -6,20 +6,17 @@ import android.util.AttributeSet;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import i.b.e.d_2;
-
 /**
  * Stands in for the GPU library's CameraRecordGLSurfaceView, with no encoder: recording starts
  * when the camera is open and the output file can be opened, and the view remembers whether it is
  * recording.
  */
-public class CameraRecordGLSurfaceView extends d_2 {
+public class CameraRecordGLSurfaceView extends CameraGLSurfaceView {
 
-    /** Recording ended callback. */
-    public interface b_2 { void a(); }
+    public interface EndRecordingCallback { void endRecordingOK(); }
 
-    /** Recording started callback: whether it started. */
-    public interface c_2 { void a(boolean started); }
+    /** Whether recording started. */
+    public interface StartRecordingCallback { void startRecordingOver(boolean success); }
 
     public boolean recording;
     public String recordingPath;
@@ -28,24 +25,21 @@ public class CameraRecordGLSurfaceView extends d_2 {
         super(context, attrs);
     }
 
-    /** Starts recording into the file at path. */
-    public void a(String path, c_2 callback) {
-        recording = b().open;
+    public void startRecording(String filename, StartRecordingCallback recordingCallback) {
+        recording = cameraInstance().open;
         try {
-            new FileOutputStream(path, true).close();
+            new FileOutputStream(filename, true).close();
         } catch (IOException e) {
             recording = false;
         }
-        recordingPath = recording ? path : null;
-        callback.a(recording);
+        recordingPath = recording ? filename : null;
+        recordingCallback.startRecordingOver(recording);
     }
 
-    /** Ends recording. */
-    public void a(b_2 callback) {
+    public void endRecording(EndRecordingCallback callback) {
         recording = false;
-        callback.a();
+        callback.endRecordingOK();
     }
 
-    /** Whether it is recording. */
-    public boolean g() { return recording; }
+    public boolean isRecording() { return recording; }
 }

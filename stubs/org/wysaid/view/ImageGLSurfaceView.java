@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 
 import org.wysaid.nativePort.CGEImageHandler;
+import org.wysaid.texUtils.TextureRenderer;
 
 /**
  * Stands in for the GPU library's ImageGLSurfaceView, with no GL renderer or thread: it keeps the
@@ -17,17 +18,15 @@ public class ImageGLSurfaceView extends SurfaceView {
 
     public enum DisplayMode { DISPLAY_ASPECT_FIT }
 
-    /** Surface created callback. */
-    public interface b_2 { void a(); }
+    public interface OnSurfaceCreatedCallback { void surfaceCreated(); }
 
-    /** Result bitmap callback. */
-    public interface c_2 { void a(Bitmap bitmap); }
+    public interface QueryResultBitmapCallback { void get(Bitmap bmp); }
 
     public Bitmap bitmap;
     public String filterConfig;
     public float filterIntensity = 1.0f;
     public CGEImageHandler imageHandler;
-    public b_2 surfaceCreatedCallback;
+    public OnSurfaceCreatedCallback surfaceCreatedCallback;
 
     public ImageGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,7 +35,7 @@ public class ImageGLSurfaceView extends SurfaceView {
     private void surfaceCreated() {
         imageHandler = new CGEImageHandler();
         if (surfaceCreatedCallback != null) {
-            surfaceCreatedCallback.a();
+            surfaceCreatedCallback.surfaceCreated();
         }
     }
 
@@ -54,7 +53,7 @@ public class ImageGLSurfaceView extends SurfaceView {
 
     public void onPause() { }
 
-    public void setSurfaceCreatedCallback(b_2 callback) { surfaceCreatedCallback = callback; }
+    public void setSurfaceCreatedCallback(OnSurfaceCreatedCallback callback) { surfaceCreatedCallback = callback; }
 
     public void setDisplayMode(DisplayMode mode) { }
 
@@ -67,21 +66,21 @@ public class ImageGLSurfaceView extends SurfaceView {
     public CGEImageHandler getImageHandler() { return imageHandler; }
 
     /** Hands the callback a copy of the picture, or null when there is none. */
-    public void a(c_2 callback) {
-        callback.a(bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, false));
+    public void getResultBitmap(QueryResultBitmapCallback callback) {
+        callback.get(bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, false));
     }
 
     /** Releases the image handler. */
-    public void b() { imageHandler = null; }
+    public void release() { imageHandler = null; }
 
     /** Runs the work, then the filters if asked, then redraws; nothing while there is no handler. */
-    public void b(boolean process, Runnable work) {
+    public void flush(boolean runFilter, Runnable runnable) {
         if (imageHandler == null) {
             return;
         }
-        work.run();
-        if (process) {
-            imageHandler.nativeProcessingFilters(imageHandler.a);
+        runnable.run();
+        if (runFilter) {
+            imageHandler.processFilters();
         }
         requestRender();
     }
@@ -91,13 +90,13 @@ public class ImageGLSurfaceView extends SurfaceView {
     public void requestRender() { }
 
     /** Where the picture is drawn: fitted into the view, keeping its aspect, and centred. */
-    public i.b.d.a_2 getRenderViewport() {
+    public TextureRenderer.Viewport getRenderViewport() {
         int viewW = getWidth(), viewH = getHeight();
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {
-            return new i.b.d.a_2(0, 0, viewW, viewH);
+            return new TextureRenderer.Viewport(0, 0, viewW, viewH);
         }
         float scale = Math.min((float) viewW / bitmap.getWidth(), (float) viewH / bitmap.getHeight());
         int w = Math.round(bitmap.getWidth() * scale), h = Math.round(bitmap.getHeight() * scale);
-        return new i.b.d.a_2((viewW - w) / 2, (viewH - h) / 2, w, h);
+        return new TextureRenderer.Viewport((viewW - w) / 2, (viewH - h) / 2, w, h);
     }
 }

@@ -2,19 +2,19 @@ package app.camera;
 
 import android.content.Context;
 
-import com.facebook.appevents.r;
+import com.facebook.appevents.AppEventsLogger;
 
 public class EventLoggerHolder {
 
     public static EventLoggerHolder instance;
-    public r logger;
+    public AppEventsLogger logger;
 
     /**
      * The logger is created from the context given here.
      */
     public EventLoggerHolder(Context context) {
         if (this.logger == null) {
-            this.logger = r.b(context);
+            this.logger = AppEventsLogger.newLogger(context);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,16 +30,16 @@ public class ButtonVisibilityScrollListener extends RecyclerView.OnScrollListene
   
   @Override
   public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    // True when at least one button is present and not GONE (8)
-    boolean bool = false;
+    // True when at least one button is present and not GONE
+    boolean hasButtons = false;
     // Null entries are skipped, and the scan stops at the first button that is not GONE.
-    for (TextView textView : MDRootLayout.a(this.root)) {
-      if (textView != null && textView.getVisibility() != 8) {
-        bool = true;
+    for (TextView textView : MDRootLayout.getButtons(this.root)) {
+      if (textView != null && textView.getVisibility() != View.GONE) {
+        hasButtons = true;
         break;
       } 
     } 
-    MDRootLayout.a(this.root, this.container, this.showTitle, this.showContent, bool);
+    MDRootLayout.invalidateDividersForScrollingView(this.root, this.container, this.showTitle, this.showContent, hasButtons);
     // Requesting a redraw after the update makes the change show on the same scroll.
     this.root.invalidate();
   }

@@ -8,12 +8,13 @@ import android.os.RemoteException;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-import d.f.b.b.a.d_2;
 import d.f.b.b.c.a_2;
 import d.f.b.b.e.a.AR;
 import d.f.b.b.e.a.Gu;
 import d.f.b.b.e.a.TX;
 import d.f.b.b.e.a.yR;
+
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.concurrent.Executor;
 
@@ -30,8 +31,8 @@ public class StringHelper {
         return new RemoteException();
     }
 
-    public static d_2 createAdRequest() {
-        return new d_2.a_2().a();
+    public static AdRequest createAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     /**

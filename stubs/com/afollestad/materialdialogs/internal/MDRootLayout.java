@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 /**
  * Stands in for material-dialogs' dialog root layout, with the two statics its scroll listeners
- * call: the action buttons, and the divider update for scrolled content.
+ * call in place of the library's private members: the action buttons, and the divider update for
+ * scrolled content.
  */
 public class MDRootLayout extends FrameLayout {
     public final TextView[] buttons = new TextView[3];
@@ -17,9 +18,10 @@ public class MDRootLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public static TextView[] a(MDRootLayout root) { return root.buttons; }
+    public static TextView[] getButtons(MDRootLayout root) { return root.buttons; }
 
     /** Updates the dividers for scrolled content: the stand-in draws none. */
-    public static void a(MDRootLayout root, ViewGroup view, boolean setForTop, boolean setForBottom, boolean hasButtons) {
+    public static void invalidateDividersForScrollingView(MDRootLayout root, ViewGroup view, boolean setForTop,
+                                                          boolean setForBottom, boolean hasButtons) {
     }
 }

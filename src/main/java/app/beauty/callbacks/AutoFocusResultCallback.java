@@ -29,7 +29,7 @@ public class AutoFocusResultCallback implements Camera.AutoFocusCallback {
             // On failure, sets "auto" focus mode again, but only when the supported-mode list is
             // known and contains it.
             if (this.owner.focusModes != null && this.owner.focusModes.contains("auto")) {
-                CameraActivity1.getCameraView(this.owner.activity).b().a("auto");
+                CameraActivity1.getCameraView(this.owner.activity).cameraInstance().setFocusMode("auto");
             }
         }
     }

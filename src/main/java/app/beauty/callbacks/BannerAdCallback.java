@@ -3,11 +3,12 @@ package app.beauty.callbacks;
 import android.view.View;
 
 import com.beldenia.beautycamera.activity.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Shows the home screen's ad container once the banner has loaded and hides it when loading fails.
  */
-public class BannerAdCallback extends d.f.b.b.a.b_2 {
+public class BannerAdCallback extends AdListener {
 
     public final MainActivity activity;
 
@@ -16,12 +17,12 @@ public class BannerAdCallback extends d.f.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         this.activity.adContainer.setVisibility(View.GONE);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         this.activity.adContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -9,6 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.umeng.analytics.MobclickAgent;
+
 /**
  * Single-permission helper: requests use code 52, and the answer comes back through
  * onPermissionResult, which subclasses override.
@@ -20,13 +22,13 @@ public class BasePermissionActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        d.j.a.f_2.a_2.a.c(this);
+        MobclickAgent.onPause(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        d.j.a.f_2.a_2.a.b(this);
+        MobclickAgent.onResume(this);
     }
 
     public void onPermissionResult(boolean permissionGranted, String permission) {

@@ -5,10 +5,13 @@ import com.beldenia.beautycamera.activity.MainActivity;
 
 import app.util.StringHelper;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+
 /**
- * Every callback except b() queues a new load with a fresh request and purchaseListener.
+ * Every callback except onRewardedAdOpened queues a new load with a fresh request and purchaseListener.
  */
-public class CameraAdListener extends d.f.b.b.a.i.c_2 {
+public class CameraAdListener extends RewardedAdCallback {
     public final CameraActivity cameraActivity;
 
     public CameraAdListener(CameraActivity cameraActivity) {
@@ -16,21 +19,17 @@ public class CameraAdListener extends d.f.b.b.a.i.c_2 {
     }
 
     @Override
-    public void a(int i) {
-        d.f.b.b.a.i.b_2 vipManager = this.cameraActivity.vipManager;
-        d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
-        vipManager.a_5.a(createAdRequest.a, this.cameraActivity.purchaseListener);
+    public void onRewardedAdFailedToShow(int errorCode) {
+        this.cameraActivity.vipManager.loadAd(StringHelper.createAdRequest(), this.cameraActivity.purchaseListener);
     }
 
     @Override
-    public void a() {
-        d.f.b.b.a.i.b_2 vipManager = this.cameraActivity.vipManager;
-        d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
-        vipManager.a_5.a(createAdRequest.a, this.cameraActivity.purchaseListener);
+    public void onRewardedAdClosed() {
+        this.cameraActivity.vipManager.loadAd(StringHelper.createAdRequest(), this.cameraActivity.purchaseListener);
     }
 
     @Override
-    public void a(d.f.b.b.a.i.a_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         // Positions 21, 22 and 23 each set their own flag. Any other position sets none, but is
         // still refreshed and the next load still queued.
         if (CameraActivity.getSelectedPosition(this.cameraActivity) == 21) {
@@ -42,12 +41,10 @@ public class CameraAdListener extends d.f.b.b.a.i.c_2 {
         }
         // Rebinds the selected item so it reflects the flag just set.
         CameraActivity.getFilterAdapter(this.cameraActivity).notifyItemChanged(CameraActivity.getSelectedPosition(this.cameraActivity));
-        d.f.b.b.a.i.b_2 vipManager = this.cameraActivity.vipManager;
-        d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
-        vipManager.a_5.a(createAdRequest.a, this.cameraActivity.purchaseListener);
+        this.cameraActivity.vipManager.loadAd(StringHelper.createAdRequest(), this.cameraActivity.purchaseListener);
     }
 
     @Override
-    public void b() {
+    public void onRewardedAdOpened() {
     }
 }

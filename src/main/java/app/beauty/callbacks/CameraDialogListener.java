@@ -1,11 +1,13 @@
 package app.beauty.callbacks;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.beldenia.beautycamera.activity.CameraActivity;
 
 /**
  * Every dialog action goes to checkVipUnlock, and the button pressed is never checked.
  */
-public class CameraDialogListener implements d.a.a.h_2.k {
+public class CameraDialogListener implements MaterialDialog.SingleButtonCallback {
 
     public final CameraActivity cameraActivity;
 
@@ -14,7 +16,7 @@ public class CameraDialogListener implements d.a.a.h_2.k {
     }
 
     @Override
-    public void a(d.a.a.h_2 dialog, d.a.a.b_2 dialogAction) {
+    public void onClick(MaterialDialog dialog, DialogAction dialogAction) {
         cameraActivity.checkVipUnlock();
     }
 }

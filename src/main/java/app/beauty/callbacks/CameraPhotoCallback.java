@@ -10,13 +10,16 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
+import org.wysaid.myUtils.ImageUtil;
+import org.wysaid.view.CameraGLSurfaceView;
+
 import app.camera.RecentPhotoStore;
 
 /**
  * Saves a captured bitmap, announces it, requests a media scan, then shows the newest recent photo
  * as a circular thumbnail.
  */
-public class CameraPhotoCallback implements i.b.e.d_2.c_2 {
+public class CameraPhotoCallback implements CameraGLSurfaceView.TakePictureCallback {
     public final ShutterClickListener photoHolder;
 
     public CameraPhotoCallback(ShutterClickListener photoHolder) {
@@ -24,9 +27,9 @@ public class CameraPhotoCallback implements i.b.e.d_2.c_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void takePictureOK(Bitmap bitmap) {
         if (bitmap != null) {
-            String path = i.b.c.b_2.a(bitmap);
+            String path = ImageUtil.saveBitmap(bitmap);
             // Recycled right after saving, so the bitmap must not be used past this point.
             bitmap.recycle();
             Snackbar.make(CameraActivity.getCameraLayout(this.photoHolder.cameraActivity), "Take picture success!", -1).show();

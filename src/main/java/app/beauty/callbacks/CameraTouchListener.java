@@ -27,7 +27,7 @@ public class CameraTouchListener implements View.OnTouchListener, Camera.AutoFoc
         if (motion.getActionMasked() == MotionEvent.ACTION_DOWN) {
             float relX = motion.getX() / cameraActivity.cameraView.getWidth();
             float relY = motion.getY() / cameraActivity.cameraView.getHeight();
-            cameraActivity.cameraView.a(relX, relY, this);
+            cameraActivity.cameraView.focusAtPoint(relX, relY, this);
         }
         return true;
     }
@@ -37,7 +37,7 @@ public class CameraTouchListener implements View.OnTouchListener, Camera.AutoFoc
         if (!success) {
             Log.e("libCGE_java", "Focus failed");
             if (focusModes != null && focusModes.contains("auto")) {
-                cameraActivity.cameraView.b().a("auto");
+                cameraActivity.cameraView.cameraInstance().setFocusMode("auto");
             }
         }
     }

@@ -13,16 +13,19 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
-public class CapturePhotoCallback implements i.b.e.d_2.c_2 {
+import org.wysaid.myUtils.ImageUtil;
+import org.wysaid.view.CameraGLSurfaceView;
+
+public class CapturePhotoCallback implements CameraGLSurfaceView.TakePictureCallback {
     public final RecordButtonClickListener owner;
     public CapturePhotoCallback(RecordButtonClickListener owner) { this.owner = owner; }
-    @Override public void a(Bitmap bitmap) {
+    @Override public void takePictureOK(Bitmap bitmap) {
         // A null bitmap means the capture failed, and nothing is written.
         if(bitmap==null){
             Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Take picture failed!", -1).show();
         }else{
             String picFilePath = MediaFiles.createImageFile().getAbsolutePath();
-            i.b.c.b_2.a(bitmap, picFilePath);
+            ImageUtil.saveBitmap(bitmap, picFilePath);
             // Recycled right after saving, so the bitmap must not be used past this point.
             bitmap.recycle();
             Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Take picture success!", -1).show();

@@ -27,19 +27,19 @@ public class CreateDeformFilterTask implements Runnable {
         CGEDeformFilterWrapper wrapper = new CGEDeformFilterWrapper(w, h, 10.0f);
         // A handle of 0 marks a failed native create, so the wrapper is dropped and null is
         // stored.
-        if (wrapper.a == 0L) {
-            wrapper.a(true);
+        if (wrapper.getNativeAddress() == 0L) {
+            wrapper.release(true);
             wrapper = null;
             Log.e("libCGE_java", "CGEDeformFilterWrapper.create failed!");
         }
         PinchingFaceActivity.setDeformWrapper(host.activity, wrapper);
         CGEDeformFilterWrapper dw = PinchingFaceActivity.getDeformWrapper(host.activity);
         if (dw != null) {
-            dw.nativeSetUndoSteps(dw.a, 200);
+            dw.setUndoSteps(200);
             CGEImageHandler ih = PinchingFaceActivity.getSurfaceView(host.activity).getImageHandler();
             // Attach the filter by its native handle, then process once so it shows.
-            ih.nativeSetFilterWithAddress(ih.a, PinchingFaceActivity.getDeformWrapper(host.activity).a);
-            ih.nativeProcessingFilters(ih.a);
+            ih.setFilterWithAddres(PinchingFaceActivity.getDeformWrapper(host.activity).getNativeAddress());
+            ih.processFilters();
         }
     }
 }

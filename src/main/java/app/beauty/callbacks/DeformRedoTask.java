@@ -2,8 +2,6 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
-import org.wysaid.nativePort.CGEDeformFilterWrapper;
-
 public class DeformRedoTask implements Runnable {
     public final PinchingFaceActivity activity;
 
@@ -15,10 +13,9 @@ public class DeformRedoTask implements Runnable {
     public void run() {
         // Skips silently when no deform wrapper exists yet.
         if(PinchingFaceActivity.getDeformWrapper(activity) != null) {
-            CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(activity);
             // A false result means there is nothing to redo. Only a successful step triggers a
             // redraw.
-            if (!wrapper.nativeRedo(wrapper.a)) {
+            if (!PinchingFaceActivity.getDeformWrapper(activity).redo()) {
                 PinchingFaceActivity.getSurfaceView(activity).post(new RedoEmptyNotifier(this));
             } else {
                 PinchingFaceActivity.getSurfaceView(activity).requestRender();

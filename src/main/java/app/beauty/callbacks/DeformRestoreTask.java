@@ -2,8 +2,6 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
-import org.wysaid.nativePort.CGEDeformFilterWrapper;
-
 public class DeformRestoreTask implements Runnable {
     public final PinchingFaceActivity activity;
 
@@ -16,8 +14,7 @@ public class DeformRestoreTask implements Runnable {
         // Does nothing until the deform wrapper exists, and after restoring it asks for a redraw
         // so the change shows.
         if(PinchingFaceActivity.getDeformWrapper(activity) != null) {
-            CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(activity);
-            wrapper.nativeRestore(wrapper.a);
+            PinchingFaceActivity.getDeformWrapper(activity).restore();
             PinchingFaceActivity.getSurfaceView(activity).requestRender();
         }
     }

@@ -2,8 +2,6 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
-import org.wysaid.nativePort.CGEDeformFilterWrapper;
-
 /**
  * One move segment from (rx, ry) to (x, y) relative to the viewport, with w and h as the viewport
  * size.
@@ -33,23 +31,19 @@ public class DeformStepTask implements Runnable {
         switch (host.activity.mode.ordinal()) {
             // Only forward warp uses the previous point; the other modes act at (x, y).
             case 0:
-                CGEDeformFilterWrapper dw = PinchingFaceActivity.getDeformWrapper(host.activity);
-                dw.nativeRestoreWithPoint(dw.a, x, y, w, h,
+                PinchingFaceActivity.getDeformWrapper(host.activity).restoreWithPoint(x, y, w, h,
                         PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
             case 1:
-                dw = PinchingFaceActivity.getDeformWrapper(host.activity);
-                dw.nativeForwardDeform(dw.a, rx, ry, x, y, w, h,
+                PinchingFaceActivity.getDeformWrapper(host.activity).forwardDeform(rx, ry, x, y, w, h,
                         PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
             case 2:
-                dw = PinchingFaceActivity.getDeformWrapper(host.activity);
-                dw.nativeBloatDeform(dw.a, x, y, w, h,
+                PinchingFaceActivity.getDeformWrapper(host.activity).bloatDeform(x, y, w, h,
                         PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
             case 3:
-                dw = PinchingFaceActivity.getDeformWrapper(host.activity);
-                dw.nativeWrinkleDeform(dw.a, x, y, w, h,
+                PinchingFaceActivity.getDeformWrapper(host.activity).wrinkleDeform(x, y, w, h,
                         PinchingFaceActivity.getSurfaceWidth(host.activity), PinchingFaceActivity.getSurfaceHeight(host.activity));
                 break;
         }

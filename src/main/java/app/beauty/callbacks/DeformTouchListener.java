@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
-import org.wysaid.nativePort.CGEDeformFilterWrapper;
+import org.wysaid.texUtils.TextureRenderer;
 
 public class DeformTouchListener implements View.OnTouchListener {
     public final PinchingFaceActivity activity;
@@ -21,12 +21,12 @@ public class DeformTouchListener implements View.OnTouchListener {
         // Returning false with no wrapper lets the touch pass on.
         if(PinchingFaceActivity.getDeformWrapper(activity) == null)
             return false;
-        i.b.d.a_2 vp = PinchingFaceActivity.getSurfaceView(activity).getRenderViewport();
-        float w = vp.c;
-        float h = vp.d;
+        TextureRenderer.Viewport vp = PinchingFaceActivity.getSurfaceView(activity).getRenderViewport();
+        float w = vp.width;
+        float h = vp.height;
         // Touch position relative to the render viewport
-        float inx = event.getX() - vp.a;
-        float iny = event.getY() - vp.b;
+        float inx = event.getX() - vp.x;
+        float iny = event.getY() - vp.y;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
                 // Moving resets intensity to 0 with the listener detached, so the reset does not
@@ -37,7 +37,7 @@ public class DeformTouchListener implements View.OnTouchListener {
                     PinchingFaceActivity.getIntensitySeekBar(activity).setOnSeekBarChangeListener(activity.intensityListener);
                 }
                 // The previous point goes in as (rx, ry) and is then advanced to this one.
-                PinchingFaceActivity.getSurfaceView(activity).b(true, new DeformStepTask(this, inx, iny, w, h, lastX, lastY));
+                PinchingFaceActivity.getSurfaceView(activity).flush(true, new DeformStepTask(this, inx, iny, w, h, lastX, lastY));
                 lastX = inx;
                 lastY = iny;
                 break;
@@ -46,10 +46,8 @@ public class DeformTouchListener implements View.OnTouchListener {
                 // exists yet.
                 lastX = inx;
                 lastY = iny;
-                CGEDeformFilterWrapper dw = PinchingFaceActivity.getDeformWrapper(activity);
-                if (!dw.nativeCanUndo(dw.a)) {
-                    dw = PinchingFaceActivity.getDeformWrapper(activity);
-                    dw.nativePushDeformStep(dw.a);
+                if (!PinchingFaceActivity.getDeformWrapper(activity).canUndo()) {
+                    PinchingFaceActivity.getDeformWrapper(activity).pushDeformStep();
                     break;
                 }
                 break;

@@ -2,8 +2,6 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
-import org.wysaid.nativePort.CGEDeformFilterWrapper;
-
 public class DeformUndoTask implements Runnable {
     public final PinchingFaceActivity activity;
 
@@ -15,10 +13,9 @@ public class DeformUndoTask implements Runnable {
     public void run() {
         // Skips silently when no deform wrapper exists yet.
         if (PinchingFaceActivity.getDeformWrapper(this.activity) != null) {
-            CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(this.activity);
             // A false result means there is nothing to undo. Only a successful step triggers a
             // redraw.
-            if (!wrapper.nativeUndo(wrapper.a)) {
+            if (!PinchingFaceActivity.getDeformWrapper(this.activity).undo()) {
                 PinchingFaceActivity.getSurfaceView(this.activity).post(new UndoEmptyNotifier(this));
             } else {
                 PinchingFaceActivity.getSurfaceView(this.activity).requestRender();

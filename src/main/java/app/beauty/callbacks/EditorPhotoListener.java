@@ -6,12 +6,12 @@ import app.editor.TextEditorDialog;
 
 import com.beldenia.beautycamera.activity.EditorPhotoActivity;
 
-import f.a.a.r;
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener;
 
 /**
  * Opens the text dialog for a tapped text overlay; what is chosen there restyles that overlay.
  */
-public class EditorPhotoListener implements r.b_2 {
+public class EditorPhotoListener implements OnPhotoEditorListener {
     public final EditorPhotoActivity activity;
 
     public EditorPhotoListener(EditorPhotoActivity editorPhotoActivity) {
@@ -19,7 +19,7 @@ public class EditorPhotoListener implements r.b_2 {
     }
 
     @Override
-    public void a(View rootView, String text, int colorCode) {
+    public void onEditTextChangeListener(View rootView, String text, int colorCode) {
         new TextEditorDialog(this.activity, text, colorCode, new TextColorSelectedListener(this.activity, rootView)).show();
     }
 }

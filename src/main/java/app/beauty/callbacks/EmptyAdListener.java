@@ -1,12 +1,13 @@
 package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.CameraActivity1;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Ignores every callback, and the activity argument is not kept.
  */
-public class EmptyAdListener extends d.f.b.b.a.i.d_2 {
+public class EmptyAdListener extends RewardedAdLoadCallback {
     public EmptyAdListener(CameraActivity1 activity) { }
-    @Override public void a() { }
-    @Override public void a(int code) { }
+    @Override public void onRewardedAdLoaded() { }
+    @Override public void onRewardedAdFailedToLoad(int code) { }
 }

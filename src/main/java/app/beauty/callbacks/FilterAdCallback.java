@@ -4,11 +4,14 @@ import com.beldenia.beautycamera.activity.FliterActivity;
 
 import app.util.StringHelper;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+
 /**
- * A reward calls applyGroupFilter, and every callback except b() queues another load with the activity's
- * adListener.
+ * A reward calls applyGroupFilter, and every callback except onRewardedAdOpened queues another
+ * load with the activity's adListener.
  */
-public class FilterAdCallback extends d.f.b.b.a.i.c_2 {
+public class FilterAdCallback extends RewardedAdCallback {
     public final FliterActivity filterActivity;
 
     public FilterAdCallback(FliterActivity filterActivity) {
@@ -16,28 +19,22 @@ public class FilterAdCallback extends d.f.b.b.a.i.c_2 {
     }
 
     @Override
-    public void a(int i) {
-        d.f.b.b.a.i.b_2 adLoader = this.filterActivity.adLoader;
-        d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
-        adLoader.a_5.a(createAdRequest.a, this.filterActivity.adListener);
+    public void onRewardedAdFailedToShow(int errorCode) {
+        this.filterActivity.adLoader.loadAd(StringHelper.createAdRequest(), this.filterActivity.adListener);
     }
 
     @Override
-    public void a() {
-        d.f.b.b.a.i.b_2 adLoader = this.filterActivity.adLoader;
-        d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
-        adLoader.a_5.a(createAdRequest.a, this.filterActivity.adListener);
+    public void onRewardedAdClosed() {
+        this.filterActivity.adLoader.loadAd(StringHelper.createAdRequest(), this.filterActivity.adListener);
     }
 
     @Override
-    public void a(d.f.b.b.a.i.a_2 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         this.filterActivity.applyGroupFilter();
-        d.f.b.b.a.i.b_2 adLoader = this.filterActivity.adLoader;
-        d.f.b.b.a.d_2 createAdRequest = StringHelper.createAdRequest();
-        adLoader.a_5.a(createAdRequest.a, this.filterActivity.adListener);
+        this.filterActivity.adLoader.loadAd(StringHelper.createAdRequest(), this.filterActivity.adListener);
     }
 
     @Override
-    public void b() {
+    public void onRewardedAdOpened() {
     }
 }

@@ -1,20 +1,21 @@
 package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.FliterActivity;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Both callbacks do nothing, and the activity argument is not kept.
  */
-public class FilterAdStub extends d.f.b.b.a.i.d_2 {
+public class FilterAdStub extends RewardedAdLoadCallback {
 
     public FilterAdStub(FliterActivity filterActivity) {
     }
 
     @Override
-    public void a(int i) {
+    public void onRewardedAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onRewardedAdLoaded() {
     }
 }

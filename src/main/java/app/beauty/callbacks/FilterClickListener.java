@@ -15,6 +15,6 @@ public class FilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Asks the GL view for its result, and saving carries on in FilterSaveListener.
-        FliterActivity.getGlView(filterActivity).a(new FilterSaveListener(this));
+        FliterActivity.getGlView(filterActivity).getResultBitmap(new FilterSaveListener(this));
     }
 }

@@ -1,11 +1,13 @@
 package app.beauty.callbacks;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.beldenia.beautycamera.activity.FliterActivity;
 
 /**
  * Every dialog action goes to showRewardedAd, whatever button was pressed.
  */
-public class FilterDialogListener implements d.a.a.h_2.k {
+public class FilterDialogListener implements MaterialDialog.SingleButtonCallback {
     public final FliterActivity filterActivity;
 
     public FilterDialogListener(FliterActivity filterActivity) {
@@ -13,7 +15,7 @@ public class FilterDialogListener implements d.a.a.h_2.k {
     }
 
     @Override
-    public void a(d.a.a.h_2 dialog, d.a.a.b_2 dialogAction) {
+    public void onClick(MaterialDialog dialog, DialogAction dialogAction) {
         FliterActivity.showRewardedAd(filterActivity);
     }
 }

@@ -8,7 +8,7 @@ import org.wysaid.view.ImageGLSurfaceView;
  * When the GL view is ready, it gets the activity's bitmap first and then the current filter
  * config.
  */
-public class FilterImageReadyListener implements ImageGLSurfaceView.b_2 {
+public class FilterImageReadyListener implements ImageGLSurfaceView.OnSurfaceCreatedCallback {
     public final FliterActivity filterActivity;
 
     public FilterImageReadyListener(FliterActivity filterActivity) {
@@ -16,7 +16,7 @@ public class FilterImageReadyListener implements ImageGLSurfaceView.b_2 {
     }
 
     @Override
-    public void a() {
+    public void surfaceCreated() {
         FliterActivity.getGlView(filterActivity).setImageBitmap(FliterActivity.getBitmap(filterActivity));
         FliterActivity.getGlView(filterActivity).setFilterWithConfig(FliterActivity.getCurrentConfig(filterActivity));
     }

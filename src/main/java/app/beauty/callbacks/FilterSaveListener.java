@@ -8,13 +8,14 @@ import android.support.design.widget.Snackbar;
 import com.beldenia.beautycamera.activity.FliterActivity;
 
 import app.camera.MediaFiles;
+import org.wysaid.myUtils.ImageUtil;
 import org.wysaid.view.ImageGLSurfaceView;
 
 /**
  * Gets the filtered bitmap, writes it to a new file stored as shareFile, then shows a message and
  * broadcasts a scan of that file.
  */
-public class FilterSaveListener implements ImageGLSurfaceView.c_2 {
+public class FilterSaveListener implements ImageGLSurfaceView.QueryResultBitmapCallback {
 
     public final FilterClickListener saveHolder;
 
@@ -23,11 +24,11 @@ public class FilterSaveListener implements ImageGLSurfaceView.c_2 {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void get(Bitmap bitmap) {
         saveHolder.filterActivity.shareFile = MediaFiles.createImageFile();
         String absolutePath = saveHolder.filterActivity.shareFile.getAbsolutePath();
 
-        i.b.c.b_2.a(bitmap, absolutePath);
+        ImageUtil.saveBitmap(bitmap, absolutePath);
         Snackbar.make(FliterActivity.getCameraLayout(saveHolder.filterActivity), "Save picture success!", -1).show();
         saveHolder.filterActivity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.parse("file://" + absolutePath)));
     }

@@ -9,6 +9,6 @@ public class FilterStopClickListener implements View.OnClickListener {
     public FilterStopClickListener(CameraActivity1 activity) { this.activity = activity; }
     @Override public void onClick(View v) {
         // Only forwards the click to the camera view; the clicked view is ignored.
-        CameraActivity1.getCameraView(activity).f();
+        CameraActivity1.getCameraView(activity).switchCamera();
     }
 }

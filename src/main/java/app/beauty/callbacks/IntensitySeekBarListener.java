@@ -14,7 +14,7 @@ public class IntensitySeekBarListener implements SeekBar.OnSeekBarChangeListener
     @Override public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (PinchingFaceActivity.getDeformWrapper(activity) != null) {
             // With no wrapper yet, the change is dropped.
-            PinchingFaceActivity.getSurfaceView(activity).b(true, new ApplyIntensityTask(this, progress));
+            PinchingFaceActivity.getSurfaceView(activity).flush(true, new ApplyIntensityTask(this, progress));
         }
     }
     @Override public void onStartTrackingTouch(SeekBar seekBar) { }

@@ -14,7 +14,7 @@ public class PinchingPermissionCallback implements VisibilityTarget {
      * On permission granted, capture the surface and save it through PhotoSaveCallback.
      */
     @Override public void show() {
-        PinchingFaceActivity.getSurfaceView(activity).a(new PhotoSaveCallback(this));
+        PinchingFaceActivity.getSurfaceView(activity).getResultBitmap(new PhotoSaveCallback(this));
     }
     @Override public void hide() {
         // On denial, only a short toast is shown and nothing is saved.

@@ -1,19 +1,20 @@
 package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.CameraActivity;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * Load listener of the rewarded ad; both callbacks do nothing.
  */
-public class PurchaseListener extends d.f.b.b.a.i.d_2 {
+public class PurchaseListener extends RewardedAdLoadCallback {
     public PurchaseListener(CameraActivity cameraActivity) {
     }
 
     @Override
-    public void a() {
+    public void onRewardedAdLoaded() {
     }
 
     @Override
-    public void a(int code) {
+    public void onRewardedAdFailedToLoad(int code) {
     }
 }

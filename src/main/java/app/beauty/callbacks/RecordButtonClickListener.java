@@ -14,7 +14,7 @@ public class RecordButtonClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         // When isActive is true a press takes a still picture; otherwise it starts or stops video.
         if(CameraActivity1.getActive(activity)) {
-            CameraActivity1.getCameraView(activity).a(new CapturePhotoCallback(this), null, CameraActivity1.getCurrentConfig(activity), 1.0f, true);
+            CameraActivity1.getCameraView(activity).takePicture(new CapturePhotoCallback(this), null, CameraActivity1.getCurrentConfig(activity), 1.0f, true);
         }else {
             // The flag stays false from a press until the start or stop callback sets it again,
             // and presses in between are ignored.
@@ -23,17 +23,17 @@ public class RecordButtonClickListener implements View.OnClickListener {
                 return;
             }
             CameraActivity1.setFilterEnabled(activity, false);
-            if(!CameraActivity1.getCameraView(activity).g()){
+            if(!CameraActivity1.getCameraView(activity).isRecording()){
                 CameraActivity1.getTakePicButton(activity).setImageDrawable(activity.getDrawable(R.drawable.recond_select_rectangle));
                 Log.i("libCGE_java", "Start recording...");
                 // The path is stored before starting so that the start callback and the stop
                 // message can read it.
                 CameraActivity1.setCurrentPath(activity, MediaFiles.createVideoFile().getAbsolutePath());
-                CameraActivity1.getCameraView(activity).a(CameraActivity1.getCurrentPath(activity), new RecordingStateCallback(this));
+                CameraActivity1.getCameraView(activity).startRecording(CameraActivity1.getCurrentPath(activity), new RecordingStateCallback(this));
             }else{
                 CameraActivity1.postFilter(activity, "Recorded as: " + CameraActivity1.getCurrentPath(activity));
                 CameraActivity1.getTakePicButton(activity).setImageDrawable(activity.getDrawable(R.drawable.recond_select_circle));
-                CameraActivity1.getCameraView(activity).a(new RecordStopCallback(this));
+                CameraActivity1.getCameraView(activity).endRecording(new RecordStopCallback(this));
             }
         }
     }

@@ -7,7 +7,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 /**
  * Only sets canRecord back to true, and has no other effect.
  */
-public class RecordStartListener implements CameraRecordGLSurfaceView.b_2 {
+public class RecordStartListener implements CameraRecordGLSurfaceView.EndRecordingCallback {
     public final ShutterClickListener recordHolder;
 
     public RecordStartListener(ShutterClickListener recordHolder) {
@@ -15,7 +15,7 @@ public class RecordStartListener implements CameraRecordGLSurfaceView.b_2 {
     }
 
     @Override
-    public void a() {
+    public void endRecordingOK() {
         CameraActivity.setCanRecord(this.recordHolder.cameraActivity, true);
     }
 }

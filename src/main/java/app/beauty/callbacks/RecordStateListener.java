@@ -4,9 +4,10 @@ import android.support.design.widget.Snackbar;
 
 import com.beldenia.beautycamera.activity.CameraActivity;
 
+import org.wysaid.myUtils.FileUtil;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
-public class RecordStateListener implements CameraRecordGLSurfaceView.c_2 {
+public class RecordStateListener implements CameraRecordGLSurfaceView.StartRecordingCallback {
     public final ShutterClickListener recordHolder;
 
     public RecordStateListener(ShutterClickListener recordHolder) {
@@ -18,10 +19,10 @@ public class RecordStateListener implements CameraRecordGLSurfaceView.c_2 {
      * shows the failure. canRecord is set back to true either way.
      */
     @Override
-    public void a(boolean z) {
-        if (z) {
+    public void startRecordingOver(boolean success) {
+        if (success) {
             Snackbar.make(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording", -1).show();
-            i.b.c.a_2.a(CameraActivity.getPendingFilter(this.recordHolder.cameraActivity), CameraActivity.lastVideoPath);
+            FileUtil.saveTextContent(CameraActivity.getPendingFilter(this.recordHolder.cameraActivity), CameraActivity.lastVideoPath);
         } else {
             Snackbar.make(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording failed", -1).show();
         }

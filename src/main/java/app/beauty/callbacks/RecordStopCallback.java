@@ -4,11 +4,11 @@ import com.beldenia.beautycamera.activity.CameraActivity1;
 
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
-public class RecordStopCallback implements CameraRecordGLSurfaceView.b_2 {
+public class RecordStopCallback implements CameraRecordGLSurfaceView.EndRecordingCallback {
     public final RecordButtonClickListener owner;
     public RecordStopCallback(RecordButtonClickListener owner) { this.owner = owner; }
     /**
      * Re-enables the record button once stopping finishes, undoing the disable done on press.
      */
-    @Override public void a() { CameraActivity1.setFilterEnabled(owner.activity, true); }
+    @Override public void endRecordingOK() { CameraActivity1.setFilterEnabled(owner.activity, true); }
 }

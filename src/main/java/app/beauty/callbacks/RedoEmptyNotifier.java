@@ -1,6 +1,6 @@
 package app.beauty.callbacks;
 
-import d.f.b.b.e.a.TX;
+import org.wysaid.myUtils.MsgUtil;
 
 /**
  * Runs through View.post so the notice shows on the UI thread.
@@ -14,6 +14,6 @@ public class RedoEmptyNotifier implements Runnable {
 
     @Override
     public void run() {
-        TX.a(this.redoTask.activity, "Nothing to redo!");
+        MsgUtil.toastMsg(this.redoTask.activity, "Nothing to redo!");
     }
 }

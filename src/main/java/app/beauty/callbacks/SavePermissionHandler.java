@@ -21,7 +21,7 @@ public class SavePermissionHandler implements VisibilityTarget {
     @Override
     public void show() {
         // The bitmap arrives later in PhotoSaveCallback2, which writes the file.
-        PinchingFaceActivity.getSurfaceView(this.activity).a(new PhotoSaveCallback2(this));
+        PinchingFaceActivity.getSurfaceView(this.activity).getResultBitmap(new PhotoSaveCallback2(this));
     }
 
     @Override

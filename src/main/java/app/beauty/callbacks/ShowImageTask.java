@@ -1,5 +1,7 @@
 package app.beauty.callbacks;
 
+import app.camera.PhotoActions;
+
 import java.io.File;
 
 /**
@@ -13,6 +15,6 @@ public class ShowImageTask implements Runnable {
         this.file = file;
     }
     @Override public void run() {
-        a.b.j.a.D.a(owner.host.activity, file);
+        PhotoActions.showSavedPicture(owner.host.activity, file);
     }
 }

@@ -2,7 +2,7 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.CameraActivity1;
 
-import d.f.b.b.e.a.TX;
+import org.wysaid.myUtils.MsgUtil;
 
 /**
  * Wraps the text so it can be posted to run on another thread.
@@ -14,5 +14,5 @@ public class ShowMessageTask implements Runnable {
         this.activity = activity;
         this.text = text;
     }
-    @Override public void run() { TX.a(activity, text); }
+    @Override public void run() { MsgUtil.toastMsg(activity, text); }
 }

@@ -2,10 +2,10 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.CameraActivity;
 
-import d.f.b.b.e.a.TX;
+import org.wysaid.myUtils.MsgUtil;
 
 /**
- * Holds the activity and message so the TX.a call can be posted as a Runnable.
+ * Holds the activity and message so the MsgUtil.toastMsg call can be posted as a Runnable.
  */
 public class ShowToastRunnable implements Runnable {
     public final CameraActivity cameraActivity;
@@ -18,6 +18,6 @@ public class ShowToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        TX.a(this.cameraActivity, this.message);
+        MsgUtil.toastMsg(this.cameraActivity, this.message);
     }
 }

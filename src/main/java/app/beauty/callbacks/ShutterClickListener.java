@@ -23,7 +23,7 @@ public class ShutterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (cameraActivity.canShoot) {
-            cameraActivity.cameraView.a(new CameraPhotoCallback(this), null, cameraActivity.mCurrentConfig, 1.0f, true);
+            cameraActivity.cameraView.takePicture(new CameraPhotoCallback(this), null, cameraActivity.mCurrentConfig, 1.0f, true);
             return;
         }
         if (!cameraActivity.canRecord) {
@@ -31,15 +31,15 @@ public class ShutterClickListener implements View.OnClickListener {
             return;
         }
         CameraActivity.setCanRecord(cameraActivity, false);
-        if (!cameraActivity.cameraView.g()) {
+        if (!cameraActivity.cameraView.isRecording()) {
             cameraActivity.takePicButton.setImageDrawable(cameraActivity.getDrawable(R.drawable.recond_select_rectangle));
             // The path is kept before starting, so the start callback can write it to lastVideoPath.
             cameraActivity.pendingFilter = MediaFiles.createVideoFile().getAbsolutePath();
-            cameraActivity.cameraView.a(cameraActivity.pendingFilter, new RecordStateListener(this));
+            cameraActivity.cameraView.startRecording(cameraActivity.pendingFilter, new RecordStateListener(this));
         } else {
             cameraActivity.showFilterPreview("Recorded as: " + cameraActivity.pendingFilter);
             cameraActivity.takePicButton.setImageDrawable(cameraActivity.getDrawable(R.drawable.recond_select_circle));
-            cameraActivity.cameraView.a(new RecordStartListener(this));
+            cameraActivity.cameraView.endRecording(new RecordStartListener(this));
         }
     }
 }

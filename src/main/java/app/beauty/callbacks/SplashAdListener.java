@@ -1,11 +1,12 @@
 package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.SplashActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Both a(int) and a() go straight on to the next screen.
+ * A failed load and a closed ad both go straight on to the next screen.
  */
-public class SplashAdListener extends d.f.b.b.a.b_2 {
+public class SplashAdListener extends AdListener {
 
     public final SplashActivity splashActivity;
 
@@ -14,26 +15,26 @@ public class SplashAdListener extends d.f.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         SplashActivity.goNext(this.splashActivity);
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         SplashActivity.goNext(this.splashActivity);
     }
 
     @Override
-    public void c() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // Clears every queued message first so a pending 999 can't also advance, and does nothing
         // once the activity is finishing.
         if (!this.splashActivity.isFinishing()) {
             SplashActivity.getHandler(this.splashActivity).removeCallbacksAndMessages(null);
-            this.splashActivity.splashAd.a_5.c();
+            this.splashActivity.splashAd.show();
         }
     }
 
@@ -42,6 +43,6 @@ public class SplashAdListener extends d.f.b.b.a.b_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdImpression() {
     }
 }

@@ -16,6 +16,6 @@ public class SwitchCameraClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        cameraActivity.cameraView.f();
+        cameraActivity.cameraView.switchCamera();
     }
 }

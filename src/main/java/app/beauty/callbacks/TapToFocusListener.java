@@ -26,7 +26,7 @@ public class TapToFocusListener implements View.OnTouchListener {
             // Scales to 0..1 of the view, so a tap at 540 on a 1080-pixel width gives 0.5.
             float relX = motion.getX() / CameraActivity1.getCameraView(activity).getWidth();
             float relY = motion.getY() / CameraActivity1.getCameraView(activity).getHeight();
-            CameraActivity1.getCameraView(activity).a(relX, relY, new AutoFocusResultCallback(this, relX, relY));
+            CameraActivity1.getCameraView(activity).focusAtPoint(relX, relY, new AutoFocusResultCallback(this, relX, relY));
         }
         // Consumes every touch event.
         return true;

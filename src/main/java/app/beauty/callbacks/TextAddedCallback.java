@@ -10,12 +10,11 @@ import app.editor.TextEditorDialog;
 import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.activity.EditorPhotoActivity;
 
-import f.a.a.D;
-import f.a.a.F;
-import f.a.a.i_2;
-import f.a.a.m;
-import f.a.a.r;
-import f.a.a.x;
+import ja.burhanrashid52.photoeditor.MultiTouchListener;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.TextGestureControl;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import ja.burhanrashid52.photoeditor.ViewType;
 
 /**
  * Adds a new text overlay using the dialog's text and color. TextColorSelectedListener changes an
@@ -30,22 +29,22 @@ public class TextAddedCallback implements TextEditorDialog.TextEditedListener {
 
     @Override
     public void onTextEdited(String receivedTxt, int receivedSelectedColor) {
-        D styleBuilder = new D();
-        styleBuilder.a.put(D.a_2.COLOR, receivedSelectedColor);
-        r editor = EditorPhotoActivity.getPhotoEditor(this.activity);
+        TextStyleBuilder styleBuilder = new TextStyleBuilder();
+        styleBuilder.withTextColor(receivedSelectedColor);
+        PhotoEditor editor = EditorPhotoActivity.getPhotoEditor(this.activity);
         // Brush mode is switched off before the text view is created and added.
-        editor.f_3.setBrushDrawingMode(false);
-        View textRootView = editor.a(F.TEXT);
-        TextView txtText = (TextView) textRootView.findViewById(x.tvPhotoEditorText);
-        ImageView imgClose = (ImageView) textRootView.findViewById(x.imgPhotoEditorClose);
-        FrameLayout frmBorder = (FrameLayout) textRootView.findViewById(x.frmBorder);
+        editor.brushDrawingView.setBrushDrawingMode(false);
+        View textRootView = editor.getLayout(ViewType.TEXT);
+        TextView txtText = textRootView.findViewById(R.id.tvPhotoEditorText);
+        ImageView imgClose = textRootView.findViewById(R.id.imgPhotoEditorClose);
+        FrameLayout frmBorder = textRootView.findViewById(R.id.frmBorder);
         txtText.setText(receivedTxt);
         // The style is applied after setText, so the chosen color lands on the filled view.
-        styleBuilder.a(txtText);
-        i_2 mMultiTouchListener = editor.a();
-        mMultiTouchListener.o = new m(editor, frmBorder, imgClose, txtText, textRootView);
+        styleBuilder.applyStyle(txtText);
+        MultiTouchListener mMultiTouchListener = editor.getMultiTouchListener();
+        mMultiTouchListener.setOnGestureControl(new TextGestureControl(editor, frmBorder, imgClose, txtText, textRootView));
         textRootView.setOnTouchListener(mMultiTouchListener);
-        editor.a(textRootView, F.TEXT);
+        editor.addViewToParent(textRootView, ViewType.TEXT);
         // Resets the current-tool label to the text label.
         this.activity.mTextCurrentTool.setText(R.string.label_text);
     }

@@ -7,7 +7,7 @@ import app.editor.TextEditorDialog;
 import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.activity.EditorPhotoActivity;
 
-import f.a.a.D;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 /**
  * Restyles the existing overlay held in container rather than adding a new one.
@@ -23,10 +23,10 @@ public class TextColorSelectedListener implements TextEditorDialog.TextEditedLis
 
     @Override
     public void onTextEdited(String text, int receivedSelectedColor) {
-        D styleBuilder = new D();
-        styleBuilder.a.put(D.a_2.COLOR, receivedSelectedColor);
+        TextStyleBuilder styleBuilder = new TextStyleBuilder();
+        styleBuilder.withTextColor(receivedSelectedColor);
         // The color is the only style entry passed along with the text.
-        EditorPhotoActivity.getPhotoEditor(this.activity).a(this.container, text, styleBuilder);
+        EditorPhotoActivity.getPhotoEditor(this.activity).editText(this.container, text, styleBuilder);
         this.activity.mTextCurrentTool.setText(R.string.label_text);
     }
 }

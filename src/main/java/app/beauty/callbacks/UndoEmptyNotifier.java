@@ -1,6 +1,6 @@
 package app.beauty.callbacks;
 
-import d.f.b.b.e.a.TX;
+import org.wysaid.myUtils.MsgUtil;
 
 /**
  * Runs through View.post so the notice shows on the UI thread.
@@ -14,6 +14,6 @@ public class UndoEmptyNotifier implements Runnable {
 
     @Override
     public void run() {
-        TX.a(this.undoTask.activity, "Nothing to undo!");
+        MsgUtil.toastMsg(this.undoTask.activity, "Nothing to undo!");
     }
 }

@@ -4,12 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 import com.mopub.common.MediationSettings;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
-
-import d.f.b.b.e.a.A;
-import d.j.b.a_2;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.util.ArrayList;
 
@@ -25,9 +24,9 @@ public class AppContext extends Application {
         // This is the application context, not an activity, so the static field does not keep any
         // activity in memory.
         appContext = getApplicationContext();
-        a_2.a(this, "YOUR_UMENG_APP_KEY", "umeng", 1, null);
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "umeng", UMConfigure.DEVICE_TYPE_PHONE, null);
         String applicationId =  getResources().getString(R.string.admob_app_id);
-        A.a().a(this, applicationId, null, null);
+        MobileAds.initialize(this, applicationId);
         AudienceNetworkAds.initialize(this);
         ArrayList<String> additionalNetworks = new ArrayList<>();
         MediationSettings[] mediationSettings = new MediationSettings[0];

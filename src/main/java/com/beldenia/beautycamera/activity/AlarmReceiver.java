@@ -1,8 +1,5 @@
 package com.beldenia.beautycamera.activity;
 
-import a.b.i.a.S;
-import a.b.i.a.T;
-
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -17,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.NotificationCompatAccess;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.RemoteViews;
@@ -93,8 +91,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                                 true);
                     }
                 }
-                CharSequence mContentTitle = S.a(context.getResources().getString(R.string.app_name));
-                CharSequence mContentText = S.a("It’s time to take a photo you like.");
+                CharSequence mContentTitle = NotificationCompatAccess.limitCharSequenceLength(
+                        context.getResources().getString(R.string.app_name));
+                CharSequence mContentText = NotificationCompatAccess.limitCharSequenceLength("It’s time to take a photo you like.");
                 // This flag is read back below into setAutoCancel, so tapping the notification
                 // dismisses it.
                 n.flags |= Notification.FLAG_AUTO_CANCEL;
@@ -215,7 +214,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                     Bundle invisibleActions = new Bundle();
                     for (int i = 0; i < mInvisibleActions.size(); i++) {
                         invisibleActions.putBundle(Integer.toString(i),
-                                T.a(mInvisibleActions.get(i)));
+                                NotificationCompatAccess.getBundleForAction(mInvisibleActions.get(i)));
                     }
                     car.putBundle("invisible_actions",
                             invisibleActions);

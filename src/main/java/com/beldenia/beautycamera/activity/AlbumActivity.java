@@ -1,7 +1,5 @@
 package com.beldenia.beautycamera.activity;
 
-import a.b.j.a.D;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +25,7 @@ import app.beauty.callbacks.AlbumItemClickListener;
 import app.beauty.callbacks.AlbumItemLongClickListener;
 import app.beauty.callbacks.AlbumPermissionHelper;
 import app.beauty.callbacks.FileNameComparator;
+import app.camera.PhotoActions;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public class AlbumActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album);
         ButterKnife.bind(AlbumActivity.this);
-        D.a(this, new AlbumPermissionHelper(this));
+        PhotoActions.askStorageAccess(this, new AlbumPermissionHelper(this));
         findViewById(R.id.image_back).setOnClickListener(new AlbumBackClickListener(this));
     }
     /**
@@ -92,7 +91,7 @@ public class AlbumActivity extends AppCompatActivity {
                 // twice.
                 photoFiles.clear();
                 photoPaths.clear();
-                D.a(this, new AlbumPermissionHelper(this));
+                PhotoActions.askStorageAccess(this, new AlbumPermissionHelper(this));
             }
         }
     }

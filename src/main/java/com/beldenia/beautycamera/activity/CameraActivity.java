@@ -37,11 +37,17 @@ import app.camera.EventLoggerHolder;
 import app.camera.FilterConfigs;
 import app.camera.RecentPhotoStore;
 import app.beauty.camera.ads.CameraConfig;
-import d.e.a.a.c_2;
-import d.f.b.b.a.i.d_2;
+import app.util.StringHelper;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
+import com.github.javiersantos.materialstyleddialogs.enums.Style;
 
 import java.util.List;
 
+import org.wysaid.camera.CameraInstance;
+import org.wysaid.myUtils.FileUtil;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 public class CameraActivity extends AppCompatActivity implements FilterListAdapter.OnFilterSelectedListener {
@@ -56,8 +62,8 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
     public String mCurrentConfig;
     public CameraRecordGLSurfaceView cameraView;
     public ImageButton takePicButton;
-    public d.f.b.b.a.i.b_2 vipManager;
-    public d_2 purchaseListener;
+    public RewardedAd vipManager;
+    public RewardedAdLoadCallback purchaseListener;
     public String pendingFilter;
     public boolean canShoot = true;
     public boolean canRecord = true;
@@ -148,7 +154,7 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
                     if(eventLoggerHolder == null) {
                         eventLoggerHolder = new EventLoggerHolder(CameraActivity.this);
                     }
-                    eventLoggerHolder.logger.a("PHOTO_FLITER", null);
+                    eventLoggerHolder.logger.logEvent("PHOTO_FLITER", null);
                     cameraView.setFilterWithConfig(FilterConfigs.ALL_FILTERS[this.getAdapterPosition()]);
                     // mCurrentConfig records only base filters. Filters picked from a category
                     // list go through applyFilter and leave it unchanged.
@@ -259,10 +265,10 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
 
     public void checkVipUnlock() {// 检查是否解锁了
 
-        // When vipManager.a() returns true, the unlock is handed to CameraAdListener. Otherwise
+        // When a rewarded ad is loaded, the unlock is handed to CameraAdListener. Otherwise
         // the tapped category is unlocked at once.
-        if (vipManager.a()) {
-            vipManager.a_5.a(this, new CameraAdListener(this));
+        if (vipManager.isLoaded()) {
+            vipManager.show(this, new CameraAdListener(this));
         } else {
             if (selectedPosition == 21) {
                 // The flags are static on MainActivity, so an unlock carries over to later
@@ -326,20 +332,20 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
      * OK is handled by CameraDialogListener. The dialog itself grants nothing.
      */
     public final void showUnlockPrompt() {
-        c_2.a_2 builder = new c_2.a_2((CameraActivity) this);
-        builder.p = "prompt!";
-        builder.c = d.e.a.a.a.b_2.HEADER_WITH_TITLE;
-        builder.a(com.beldenia.beautycamera.R.color.colorAccent);
-        builder.q = "Watch the video and try the filter for free after the end.";
-        builder.x = "OK";
-        builder.A = new CameraDialogListener(this);
-        builder.a();
+        MaterialStyledDialog.Builder builder = new MaterialStyledDialog.Builder(this);
+        builder.setTitle("prompt!");
+        builder.setStyle(Style.HEADER_WITH_TITLE);
+        builder.setHeaderColor(com.beldenia.beautycamera.R.color.colorAccent);
+        builder.setDescription("Watch the video and try the filter for free after the end.");
+        builder.setPositiveText("OK");
+        builder.onPositive(new CameraDialogListener(this));
+        builder.show();
     }
 
     /**
      * This is built once when the class loads, not per activity instance.
      */
-    public static String lastVideoPath = i.b.c.a_2.a() + "/lastVideoPath.txt";
+    public static String lastVideoPath = FileUtil.getPath() + "/lastVideoPath.txt";
 
 
     // Placeholder until a recent photo is found
@@ -357,7 +363,7 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
         takePicButton = (ImageButton) findViewById(com.beldenia.beautycamera.R.id.takePicBtn);
         cameraView = (CameraRecordGLSurfaceView) findViewById(com.beldenia.beautycamera.R.id.myGLSurfaceView);
         lastPicView = (ImageView) findViewById(com.beldenia.beautycamera.R.id.Last_pic);
-        cameraView.a(false);
+        cameraView.presetCameraForward(false);
         cameraView.setFitFullView(true);
         final SeekBar skinBar = (SeekBar) findViewById(com.beldenia.beautycamera.R.id.globalRestoreSeekBar);
 
@@ -367,12 +373,10 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
             lastPhotoPath = ((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path;
             Glide.with(this).load(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(lastPicView);
         }
-        // The VIP manager must exist before its a_5 member is used on the next lines and in
-        // checkVipUnlock.
-        vipManager = new d.f.b.b.a.i.b_2(this, CameraConfig.defaultConfig);
+        // The VIP manager must exist before it is used on the next lines and in checkVipUnlock.
+        vipManager = new RewardedAd(this, CameraConfig.defaultConfig);
         purchaseListener = new PurchaseListener(this);
-        d.f.b.b.a.d_2 adRequest = d.b.a.a.a_2.a();
-        vipManager.a_5.a(adRequest.a, purchaseListener);
+        vipManager.loadAd(StringHelper.createAdRequest(), purchaseListener);
         takePicButton.setOnClickListener(new ShutterClickListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         filterAdapter = new FilterAdapter();
@@ -386,9 +390,9 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
         videoBtn.setOnClickListener(new VideoClickListener(this, videoBtn));
         // This list is read once here and shared with the touch listener set at the end of
         // onCreate.
-        final List buff = (List) cameraView.b().b();
-        cameraView.a(480,640);
-        cameraView.a(2048,2048,true);
+        final List buff = cameraView.cameraInstance().getSupportedFocusModes();
+        cameraView.presetRecordingSize(480,640);
+        cameraView.setPictureSize(2048,2048,true);
         // Together with the media-overlay call, this puts the GL surface above the window's media
         // layer but behind the window, so the buttons drawn over it stay visible.
         cameraView.setZOrderOnTop(false);
@@ -415,10 +419,10 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
     @Override
     public void onPause() {
         super.onPause();
-        i.b.a.c_2.a().c();
+        CameraInstance.getInstance().stopCamera();
         Log.i("libCGE_java", "activity onPause...");
         // The callback is cleared before the view pauses.
-        cameraView.a((i.b.e.d_2.b_2) null);
+        cameraView.release(null);
         cameraView.onPause();
     }
 

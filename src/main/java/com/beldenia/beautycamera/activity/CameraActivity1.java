@@ -48,11 +48,16 @@ import app.beauty.camera.ads.CameraConfig;
 import app.camera.DefaultMinusOneLayout;
 import app.camera.FilterConfigs;
 import app.camera.RecentPhotoStore;
-import d.f.b.b.a.i.d_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
+import com.github.javiersantos.materialstyleddialogs.enums.Style;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.wysaid.camera.CameraInstance;
+import org.wysaid.myUtils.FileUtil;
 import org.wysaid.view.CameraRecordGLSurfaceView;
 
 /**
@@ -63,7 +68,7 @@ import org.wysaid.view.CameraRecordGLSurfaceView;
 public class CameraActivity1 extends AppCompatActivity implements
         FilterListAdapter.OnFilterSelectedListener {
 
-    public static String lastVideoPath = i.b.c.a_2.a() + "/lastVideoPath.txt";
+    public static String lastVideoPath = FileUtil.getPath() + "/lastVideoPath.txt";
     public LinearLayout filterView;
     public boolean isSaving = false;
 
@@ -97,8 +102,8 @@ public class CameraActivity1 extends AppCompatActivity implements
 
     public String currentPath;
 
-    public d.f.b.b.a.i.b_2 vipManager;
-    public d_2 vipListener;
+    public RewardedAd vipManager;
+    public RewardedAdLoadCallback vipListener;
 
     public int rangeCount = 0;
     public int rangeStart = 0;
@@ -125,7 +130,7 @@ public class CameraActivity1 extends AppCompatActivity implements
         filterImage = findViewById(R.id.filter_image);
         filterView = findViewById(R.id.fliter_view);
         animLayout = findViewById(R.id.anim_rel);
-        cameraView.a(false);
+        cameraView.presetCameraForward(false);
         cameraView.setFitFullView(true);
         SeekBar globalRestoreSeekBar = findViewById(R.id.globalRestoreSeekBar);
 
@@ -143,10 +148,9 @@ public class CameraActivity1 extends AppCompatActivity implements
         typeNames.add(getString(R.string.food));
         typeNames.add(getString(R.string.fall));
 
-        vipManager = new d.f.b.b.a.i.b_2(this, CameraConfig.adUnitId);
+        vipManager = new RewardedAd(this, CameraConfig.adUnitId);
         vipListener = new EmptyAdListener(this);
-        d.f.b.b.a.d_2 adRequest = StringHelper.createAdRequest();
-        vipManager.a_5.a(adRequest.a, vipListener);
+        vipManager.loadAd(StringHelper.createAdRequest(), vipListener);
 
         filterImage.setOnClickListener(new PanelToggleClickListener(this));
         takePicButton.setOnClickListener(new RecordButtonClickListener(this));
@@ -183,11 +187,11 @@ public class CameraActivity1 extends AppCompatActivity implements
         videoBtn.setOnClickListener(new RecordModeToggleListener(this, videoBtn));
 
         /* ========== 相机初始化 ========== */
-        List supportedFlashModes = (List) cameraView.b().b();
+        List supportedFlashModes = cameraView.cameraInstance().getSupportedFocusModes();
 
-        cameraView.a(480, 640);
+        cameraView.presetRecordingSize(480, 640);
 
-        cameraView.a(2048, 2048, true);
+        cameraView.setPictureSize(2048, 2048, true);
         // The GL surface stays below the window's own views, so the buttons and lists drawn over
         // it stay visible.
         cameraView.setZOrderOnTop(false);
@@ -226,14 +230,14 @@ public class CameraActivity1 extends AppCompatActivity implements
     }
 
     public final void showVideoDialog() {
-        d.e.a.a.c_2.a_2 builder = new d.e.a.a.c_2.a_2(this);
-        builder.p = "prompt!";
-        builder.c = d.e.a.a.a.b_2.HEADER_WITH_TITLE;
-        builder.a(R.color.colorAccent);
-        builder.q = "Watch the video and try the filter for free after the end.";
-        builder.x = "OK";
-        builder.A = new CameraDialogCallback(this);
-        builder.a();
+        MaterialStyledDialog.Builder builder = new MaterialStyledDialog.Builder(this);
+        builder.setTitle("prompt!");
+        builder.setStyle(Style.HEADER_WITH_TITLE);
+        builder.setHeaderColor(R.color.colorAccent);
+        builder.setDescription("Watch the video and try the filter for free after the end.");
+        builder.setPositiveText("OK");
+        builder.onPositive(new CameraDialogCallback(this));
+        builder.show();
     }
 
     /**
@@ -247,9 +251,9 @@ public class CameraActivity1 extends AppCompatActivity implements
     // 可播放时展示，否则直接解锁当前滤镜组
     public static void showVipAdOrUnlock(CameraActivity1 activity) {
         // When this check is false, the group is unlocked at once and no ad is shown.
-        if (activity.vipManager.a()) {
+        if (activity.vipManager.isLoaded()) {
             AdLoadHandler showCallback = new AdLoadHandler(activity);
-            activity.vipManager.a_5.a(activity, showCallback);
+            activity.vipManager.show(activity, showCallback);
         } else {
             activity.applyFilterRange();
         }
@@ -685,10 +689,10 @@ public class CameraActivity1 extends AppCompatActivity implements
     @Override
     public void onPause() {
         super.onPause();
-        i.b.a.c_2.a().c();
+        CameraInstance.getInstance().stopCamera();
         Log.i("libCGE_java", "activity onPause...");
         // The callback is cleared before the view pauses.
-        cameraView.a((i.b.e.d_2.b_2) null);
+        cameraView.release(null);
         cameraView.onPause();
         orientationListener.disable();
     }

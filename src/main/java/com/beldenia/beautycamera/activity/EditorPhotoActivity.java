@@ -26,7 +26,7 @@ import app.beauty.callbacks.TextAddedCallback;
 import app.camera.MediaFiles;
 import app.editor.TextEditorDialog;
 
-import f.a.a.r;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +41,7 @@ public class EditorPhotoActivity extends AppCompatActivity {
     public TextView mTextCurrentTool;
     public RelativeLayout mPhotoEditorView;
     public ImageView mPhotoSource;
-    public r mPhotoEditor;
+    public PhotoEditor mPhotoEditor;
     public Uri photoUri;
 
     public static void start(Context context, Uri uri) {
@@ -50,7 +50,7 @@ public class EditorPhotoActivity extends AppCompatActivity {
         context.startActivity(intent);
     }
 
-    public static r getPhotoEditor(EditorPhotoActivity activity) {
+    public static PhotoEditor getPhotoEditor(EditorPhotoActivity activity) {
         return activity.mPhotoEditor;
     }
 
@@ -77,8 +77,8 @@ public class EditorPhotoActivity extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mPhotoEditor = new r(mPhotoEditorView);
-        mPhotoEditor.a(new EditorPhotoListener(this));
+        mPhotoEditor = new PhotoEditor(mPhotoEditorView);
+        mPhotoEditor.setOnPhotoEditorListener(new EditorPhotoListener(this));
     }
 
     public void onViewClicked(View view) {
@@ -108,15 +108,15 @@ public class EditorPhotoActivity extends AppCompatActivity {
      */
     public void savePhoto() {
         File file = MediaFiles.createImageFile();
-        mPhotoEditor.a(file.getAbsolutePath(), new r.c_2() {
+        mPhotoEditor.saveAsFile(file.getAbsolutePath(), new PhotoEditor.OnSaveListener() {
             @Override
-            public void a(String imagePath) {
+            public void onSuccess(String imagePath) {
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(imagePath))));
                 Toast.makeText(EditorPhotoActivity.this, getString(R.string.save_success), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void a(Exception exception) {
+            public void onFailure(Exception exception) {
                 Toast.makeText(EditorPhotoActivity.this, getString(R.string.editor_save_failed), Toast.LENGTH_SHORT).show();
             }
         });

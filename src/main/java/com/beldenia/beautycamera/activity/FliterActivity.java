@@ -40,9 +40,11 @@ import app.beauty.callbacks.MenuItemClickListener;
 import app.camera.DefaultMinusOneLayout;
 import app.camera.FilterConfigs;
 import app.util.StringHelper;
-import d.e.a.a.c_2;
-import d.f.b.b.a.i.d_2;
-import d.f.b.b.e.a.TX;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
+import com.github.javiersantos.materialstyleddialogs.enums.Style;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,6 +52,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.wysaid.myUtils.MsgUtil;
 import org.wysaid.view.ImageGLSurfaceView;
 
 /**
@@ -77,8 +80,8 @@ public class FliterActivity extends AppCompatActivity {
     public ImageView saveButton;
     public Bitmap bitmap;
     public Uri inputUri;
-    public d.f.b.b.a.i.b_2 adLoader;
-    public d_2 adListener;
+    public RewardedAd adLoader;
+    public RewardedAdLoadCallback adListener;
     public boolean rewardUnlocked = false;
     /**
      * Range last passed to notifyItemRangeChanged. It keeps its old value when selectedFilter
@@ -88,23 +91,23 @@ public class FliterActivity extends AppCompatActivity {
 
     // Shows the rewarded video when it is loaded, otherwise unlocks the filter group directly.
     public static void showRewardedAd(FliterActivity activity) {
-        if (activity.adLoader.a()) {
+        if (activity.adLoader.isLoaded()) {
             FilterAdCallback callback = new FilterAdCallback(activity);
-            activity.adLoader.a_5.a(activity, callback);
+            activity.adLoader.show(activity, callback);
         } else {
             activity.applyGroupFilter();
         }
     }
 
     public final void showUnlockPrompt() {
-        c_2.a_2 builder = new c_2.a_2(this);
-        builder.p = "prompt!";
-        builder.c = d.e.a.a.a.b_2.HEADER_WITH_TITLE;
-        builder.a(R.color.colorAccent);
-        builder.q = "Watch the video and try the filter for free after the end.";
-        builder.x = "OK";
-        builder.A = new FilterDialogListener(this);
-        builder.a();
+        MaterialStyledDialog.Builder builder = new MaterialStyledDialog.Builder(this);
+        builder.setTitle("prompt!");
+        builder.setStyle(Style.HEADER_WITH_TITLE);
+        builder.setHeaderColor(R.color.colorAccent);
+        builder.setDescription("Watch the video and try the filter for free after the end.");
+        builder.setPositiveText("OK");
+        builder.onPositive(new FilterDialogListener(this));
+        builder.show();
     }
 
     // Unlocks the group that contains the selected filter and refreshes its items.
@@ -142,10 +145,10 @@ public class FliterActivity extends AppCompatActivity {
         cameraLayout = findViewById(R.id.lin_camera);
         albumButton = findViewById(R.id.album);
         saveButton = findViewById(R.id.save);
-        adLoader = new d.f.b.b.a.i.b_2(this, CameraConfig.rewardedAdId);
+        adLoader = new RewardedAd(this, CameraConfig.rewardedAdId);
         adListener = new FilterAdStub(this);
         // Requested up front so a video may be ready by the time a locked filter is tapped.
-        adLoader.a_5.a(StringHelper.createAdRequest().a, adListener);
+        adLoader.loadAd(StringHelper.createAdRequest(), adListener);
         if(getIntent() != null) {
             inputUri = getIntent().getData();
             try {
@@ -471,7 +474,7 @@ public class FliterActivity extends AppCompatActivity {
                 glView.setImageBitmap(bitmap);
             } catch (Exception e) {
                 e.printStackTrace();
-                TX.a(FliterActivity.this, "Error: Can not open image");
+                MsgUtil.toastMsg(FliterActivity.this, "Error: Can not open image");
             }
         }
     }
@@ -496,7 +499,7 @@ public class FliterActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         // Called before the GL view pauses, not after.
-        glView.b();
+        glView.release();
         glView.onPause();
     }
 

@@ -1,7 +1,6 @@
 package com.beldenia.beautycamera.activity;
 
-import a.b.j.a.D;
-
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -18,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.dialog.ExitDialog;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -30,6 +30,7 @@ import app.beauty.callbacks.CropPhotoCallback;
 import app.beauty.callbacks.ExitDialogCallback;
 import app.beauty.callbacks.TakePhotoCallback;
 import app.camera.MediaFiles;
+import app.camera.PhotoActions;
 import app.camera.ToggleVisibilityA;
 import app.util.StringHelper;
 
@@ -165,9 +166,10 @@ public class MainActivity extends BasePermissionActivity {
         switch (view.getId()) {
             case R.id.take_photo:
                 TakePhotoCallback takePhotoCallback = new TakePhotoCallback(this);
-                d.i.a.e_2 rxPermissions = new d.i.a.e_2(this);
+                RxPermissions rxPermissions = new RxPermissions(this);
                 // The camera flow starts only after these four permissions have been handled.
-                rxPermissions.a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO","android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO,
+                        Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new ToggleVisibilityA(takePhotoCallback));
                 break;
             case R.id.filter_photo:
@@ -186,7 +188,7 @@ public class MainActivity extends BasePermissionActivity {
                 break;
             case R.id.crop_photo:
                 checkStorageAndStart();
-                D.a(this, new CropPhotoCallback(this));
+                PhotoActions.askStorageAccess(this, new CropPhotoCallback(this));
 
 
         }

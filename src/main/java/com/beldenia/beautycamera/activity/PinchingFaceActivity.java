@@ -23,6 +23,7 @@ import app.beauty.callbacks.IntensitySeekBarListener;
 import app.beauty.callbacks.MeshToggleTask;
 import app.beauty.callbacks.PinchingPermissionCallback;
 import app.beauty.callbacks.PinchingTouchListener;
+import app.camera.PhotoActions;
 
 import java.io.File;
 import java.io.IOException;
@@ -131,7 +132,7 @@ public class PinchingFaceActivity extends AppCompatActivity implements View.OnCl
                 break;
             case R.id.pinching_save:
                 // Saves, scans and shows the picture once storage permission is granted.
-                a.b.j.a.D.a(this, new PinchingPermissionCallback(this));
+                PhotoActions.askStorageAccess(this, new PinchingPermissionCallback(this));
                 break;
         }
     }
@@ -139,7 +140,7 @@ public class PinchingFaceActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onPause() {
         super.onPause();
-        surfaceView.b();
+        surfaceView.release();
         surfaceView.onPause();
     }
 

@@ -14,13 +14,15 @@ import app.beauty.callbacks.SplashHandler;
 import app.beauty.camera.ads.CameraConfig;
 import app.util.StringHelper;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * Launch screen: loads the splash ad and moves on to MainActivity when the ad closes or fails,
  * when message 999 arrives after three seconds, or when the user skips.
  */
 public class SplashActivity extends AppCompatActivity {
 
-    public d.f.b.b.a.i.b_2 splashAd;
+    public InterstitialAd splashAd;
     public SplashHandler handler;
 
     @Override
@@ -30,8 +32,10 @@ public class SplashActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         handler = new SplashHandler(this);
         handler.sendEmptyMessageDelayed(999, 3000);
-        splashAd = new d.f.b.b.a.i.b_2(this, CameraConfig.splashAdId);
-        splashAd.a_5.a(StringHelper.createAdRequest().a, new SplashAdListener(this));
+        splashAd = new InterstitialAd(this);
+        splashAd.setAdUnitId(CameraConfig.splashAdId);
+        splashAd.setAdListener(new SplashAdListener(this));
+        splashAd.loadAd(StringHelper.createAdRequest());
     }
 
     @Override

@@ -140,14 +140,14 @@ public class CameraActivity1Test {
         assertEquals(R.drawable.icon_video_selected, resOf(R.id.videoBtn));
         assertEquals(R.drawable.recond_select_circle, resOf(R.id.takePicBtn));
         tap(a.takePicButton);
-        assertTrue(a.cameraView.g());
+        assertTrue(a.cameraView.isRecording());
         File video = new File(a.currentPath);
         assertTrue(video.getName().endsWith(".mp4") && video.exists());
         assertEquals(a.cameraView.recordingPath, a.currentPath);
         assertEquals(a.currentPath, new String(Files.readAllBytes(new File(CameraActivity1.lastVideoPath).toPath()), "UTF-8"));
         assertEquals(R.drawable.recond_select_rectangle, resOf(R.id.takePicBtn));
         tap(a.takePicButton);
-        assertFalse(a.cameraView.g());
+        assertFalse(a.cameraView.isRecording());
         assertEquals("Recorded as: " + a.currentPath, ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.recond_select_circle, resOf(R.id.takePicBtn));
         tap(a.findViewById(R.id.videoBtn));
@@ -160,13 +160,13 @@ public class CameraActivity1Test {
         tap(a.findViewById(R.id.videoBtn));
         a.isFilterEnabled = false;
         tap(a.takePicButton);
-        assertFalse(a.cameraView.g());
+        assertFalse(a.cameraView.isRecording());
         assertNull(a.currentPath);
         a.isFilterEnabled = true;
         tap(a.takePicButton);
         a.isFilterEnabled = false;
         tap(a.takePicButton);
-        assertTrue(a.cameraView.g());
+        assertTrue(a.cameraView.isRecording());
     }
 
     @Test

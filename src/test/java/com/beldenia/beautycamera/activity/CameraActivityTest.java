@@ -134,16 +134,16 @@ public class CameraActivityTest {
         tap(a.findViewById(R.id.videoBtn));
         assertFalse(a.canShoot);
         tap(a.takePicButton);
-        assertTrue(a.cameraView.g());
+        assertTrue(a.cameraView.isRecording());
         File video = new File(a.pendingFilter);
         assertTrue(video.getName().endsWith(".mp4") && video.exists());
         assertEquals(a.pendingFilter, new String(Files.readAllBytes(new File(CameraActivity.lastVideoPath).toPath()), "UTF-8"));
         a.canRecord = false;
         tap(a.takePicButton);
-        assertTrue(a.cameraView.g());
+        assertTrue(a.cameraView.isRecording());
         a.canRecord = true;
         tap(a.takePicButton);
-        assertFalse(a.cameraView.g());
+        assertFalse(a.cameraView.isRecording());
         assertTrue(a.canRecord);
         assertEquals("Recorded as: " + a.pendingFilter, ShadowToast.getTextOfLatestToast());
     }

@@ -96,8 +96,8 @@ public class PinchingFaceActivityTest {
             open(size[0], size[1]);
             assertEquals(size[2], MeshSize.width);
             assertEquals(size[3], MeshSize.height);
-            assertNotEquals(0, wrapper.a);
-            assertEquals(wrapper.a, activity.surfaceView.getImageHandler().filterAddress);
+            assertNotEquals(0, wrapper.getNativeAddress());
+            assertEquals(wrapper.getNativeAddress(), activity.surfaceView.getImageHandler().filterAddress);
             assertEquals(size[0], activity.surfaceView.bitmap.getWidth());
         }
         // Too thin for a mesh: the create fails, and the screen stays with no filter set.

@@ -1,8 +1,0 @@
-package f.a.a;
-
-/**
- * Stands in for PhotoEditor 0.x's ViewType: the kind of overlay (only text here).
- */
-public enum F {
-    TEXT
-}
