@@ -8,13 +8,13 @@ import android.os.RemoteException;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 
-import d.f.b.b.c.a_2;
 import d.f.b.b.e.a.AR;
 import d.f.b.b.e.a.Gu;
 import d.f.b.b.e.a.TX;
 import d.f.b.b.e.a.yR;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.concurrent.Executor;
 
@@ -38,8 +38,8 @@ public class StringHelper {
     /**
      * The parcel is recycled after reading, so callers must not touch it again.
      */
-    public static a_2 readBinderInterface(Parcel parcel) {
-        a_2 result = a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readBinderInterface(Parcel parcel) {
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return result;
     }
