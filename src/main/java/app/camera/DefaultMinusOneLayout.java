@@ -5,19 +5,19 @@ import android.support.v7.widget.LinearSmoothScroller;
 import android.content.Context;
 
 /**
- * Both overrides return the fixed value -1, whatever the state.
+ * Smooth scroller that brings its target item to the start of the list, whatever the state.
  */
 public class DefaultMinusOneLayout extends LinearSmoothScroller {
     @Override
     public int getVerticalSnapPreference()
     {
-        return -1;
+        return SNAP_TO_START;
     }
 
     @Override
     public int getHorizontalSnapPreference()
     {
-        return -1;
+        return SNAP_TO_START;
     }
 
     public DefaultMinusOneLayout(Context context)

@@ -2,6 +2,8 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+
 public class ApplyIntensityTask implements Runnable {
     public final IntensitySeekBarListener owner;
     public final int progress;
@@ -14,7 +16,8 @@ public class ApplyIntensityTask implements Runnable {
         if (PinchingFaceActivity.getDeformWrapper(owner.activity) != null) {
             // Seek bar 0-100 becomes 0.0-1.0, so 35 gives 0.35.
             float value = progress / 100.0f;
-            PinchingFaceActivity.getDeformWrapper(owner.activity).restoreWithIntensity(value);
+            CGEDeformFilterWrapper dw = PinchingFaceActivity.getDeformWrapper(owner.activity);
+            dw.restoreWithIntensity(value);
         }
     }
 }

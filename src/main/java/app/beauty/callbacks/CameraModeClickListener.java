@@ -21,14 +21,14 @@ public class CameraModeClickListener implements View.OnClickListener {
         holder.typeAdapter.setSelectedTypeIndex(holder.getAdapterPosition());
         // Scroll the filter list to the first filter of the chosen type
         if (holder.getAdapterPosition() == 0) {
-            holder.typeAdapter.activity.gestureHelper.setTargetPosition(0);
+            holder.typeAdapter.activity.smoothScroller.setTargetPosition(0);
         } else if (holder.getAdapterPosition() == 1) {
-            holder.typeAdapter.activity.gestureHelper.setTargetPosition(21);
+            holder.typeAdapter.activity.smoothScroller.setTargetPosition(21);
         } else if (holder.getAdapterPosition() == 2) {
-            holder.typeAdapter.activity.gestureHelper.setTargetPosition(37);
+            holder.typeAdapter.activity.smoothScroller.setTargetPosition(37);
         } else if (holder.getAdapterPosition() == 3) {
-            holder.typeAdapter.activity.gestureHelper.setTargetPosition(48);
+            holder.typeAdapter.activity.smoothScroller.setTargetPosition(48);
         }
-        holder.typeAdapter.activity.filterLayoutManager.startSmoothScroll(holder.typeAdapter.activity.gestureHelper);
+        holder.typeAdapter.activity.filterLayoutManager.startSmoothScroll(holder.typeAdapter.activity.smoothScroller);
     }
 }

@@ -15,8 +15,8 @@ public class CameraScrollListener extends RecyclerView.OnScrollListener {
     @Override public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 1 is SCROLL_STATE_DRAGGING and 0 is SCROLL_STATE_IDLE, so settling (2) leaves the flag
         // unchanged.
-        if (newState == 1) activity.isSaving = true;
-        if (newState == 0) activity.isSaving = false;
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) activity.dragging = true;
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) activity.dragging = false;
     }
     @Override public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -32,7 +32,7 @@ public class CameraScrollListener extends RecyclerView.OnScrollListener {
                 else i = 2;
             } else i = 1;
             // Reselects only when the index changes, and only during a drag.
-            if (i != activity.selectedTypeIndex && activity.isSaving) CameraActivity1.getTypeAdapter(activity).setSelectedTypeIndex(i);
+            if (i != activity.selectedTypeIndex && activity.dragging) CameraActivity1.getTypeAdapter(activity).setSelectedTypeIndex(i);
         }
     }
 }

@@ -37,8 +37,8 @@ public class CapturePhotoCallback implements CameraGLSurfaceView.TakePictureCall
                 int count = 0;
                 do {
                     count++;
-                    CameraActivity1.setFirstFilterImage(owner.activity ,((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path );
-                }while (CameraActivity1.getFirstFilterImage(owner.activity).equals(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)
+                    CameraActivity1.setLastPhotoPath(owner.activity ,((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path );
+                }while (CameraActivity1.getLastPhotoPath(owner.activity).equals(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)
                         && count <=10);
                 // Loads the newest photo, circle-cropped, into the last-picture view.
                 Glide.with(owner.activity).load(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(owner.activity).get(0)).path)

@@ -2,6 +2,8 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+
 public class DeformRestoreTask implements Runnable {
     public final PinchingFaceActivity activity;
 
@@ -14,7 +16,8 @@ public class DeformRestoreTask implements Runnable {
         // Does nothing until the deform wrapper exists, and after restoring it asks for a redraw
         // so the change shows.
         if(PinchingFaceActivity.getDeformWrapper(activity) != null) {
-            PinchingFaceActivity.getDeformWrapper(activity).restore();
+            CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(activity);
+            wrapper.restore();
             PinchingFaceActivity.getSurfaceView(activity).requestRender();
         }
     }

@@ -8,10 +8,10 @@ public class ExpandPanelTask implements Runnable {
     @Override public void run() {
         // Only the first run moves the panel down by the filter view's height and stores that
         // height as the later hide offset.
-        if (activity.tempIndex == 0) {
+        if (activity.resumeCount == 0) {
             CameraActivity1.getAnimLayout(activity).setTranslationY(CameraActivity1.getFilterView(activity).getHeight());
-            CameraActivity1.setSelectedIndex(activity,CameraActivity1.getFilterView(activity).getHeight());
+            CameraActivity1.setPanelOffset(activity,CameraActivity1.getFilterView(activity).getHeight());
         }
-        activity.tempIndex++;
+        activity.resumeCount++;
     }
 }

@@ -17,10 +17,10 @@ public class FilterScrollListener extends RecyclerView.OnScrollListener {
         // The flag is set when newState is 1 and cleared at 0, so group syncing below happens only
         // in between.
         if (newState == 1) {
-            this.filterActivity.rewardUnlocked = true;
+            this.filterActivity.dragging = true;
         }
         if (newState == 0) {
-            this.filterActivity.rewardUnlocked = false;
+            this.filterActivity.dragging = false;
         }
     }
 
@@ -43,7 +43,7 @@ public class FilterScrollListener extends RecyclerView.OnScrollListener {
                 group = 3;
             }
             // selectType is called only when the group changes while the flag is set.
-            if (group != this.filterActivity.selectedType && this.filterActivity.rewardUnlocked) {
+            if (group != this.filterActivity.selectedType && this.filterActivity.dragging) {
                 FliterActivity.getMenuAdapter(this.filterActivity).selectType(group);
             }
         }

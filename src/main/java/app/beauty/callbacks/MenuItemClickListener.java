@@ -20,14 +20,14 @@ public class MenuItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         holder.menuAdapter.selectType(holder.getAdapterPosition());
         if (holder.getAdapterPosition() == 0) {
-            holder.menuAdapter.filterActivity.helper.setTargetPosition(0);
+            holder.menuAdapter.filterActivity.smoothScroller.setTargetPosition(0);
         } else if (holder.getAdapterPosition() == 1) {
-            holder.menuAdapter.filterActivity.helper.setTargetPosition(21);
+            holder.menuAdapter.filterActivity.smoothScroller.setTargetPosition(21);
         } else if (holder.getAdapterPosition() == 2) {
-            holder.menuAdapter.filterActivity.helper.setTargetPosition(37);
+            holder.menuAdapter.filterActivity.smoothScroller.setTargetPosition(37);
         } else if (holder.getAdapterPosition() == 3) {
-            holder.menuAdapter.filterActivity.helper.setTargetPosition(48);
+            holder.menuAdapter.filterActivity.smoothScroller.setTargetPosition(48);
         }
-        holder.menuAdapter.filterActivity.vipLayoutManager.startSmoothScroll(holder.menuAdapter.filterActivity.helper);
+        holder.menuAdapter.filterActivity.vipLayoutManager.startSmoothScroll(holder.menuAdapter.filterActivity.smoothScroller);
     }
 }

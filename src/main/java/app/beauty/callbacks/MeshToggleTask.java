@@ -2,6 +2,8 @@ package app.beauty.callbacks;
 
 import com.beldenia.beautycamera.activity.PinchingFaceActivity;
 
+import org.wysaid.nativePort.CGEDeformFilterWrapper;
+
 public class MeshToggleTask implements Runnable {
     public final PinchingFaceActivity activity;
     public MeshToggleTask(PinchingFaceActivity activity) { this.activity = activity; }
@@ -9,7 +11,8 @@ public class MeshToggleTask implements Runnable {
         // With no filter yet, the flag is left alone so it stays matched to the native mesh.
         if (PinchingFaceActivity.getDeformWrapper(activity) == null) return;
         activity.meshVisible = !activity.meshVisible;
-        PinchingFaceActivity.getDeformWrapper(activity).showMesh(activity.meshVisible);
+        CGEDeformFilterWrapper wrapper = PinchingFaceActivity.getDeformWrapper(activity);
+        wrapper.showMesh(activity.meshVisible);
         // Redraw so the mesh change shows at once.
         PinchingFaceActivity.getSurfaceView(activity).requestRender();
     }

@@ -11,10 +11,10 @@ public class PanelHideAnimatorListener implements Animator.AnimatorListener {
     @Override public void onAnimationStart(Animator animation) {
     }
     /**
-     * isLoading true means the panel was reopened meanwhile, so the view must stay visible.
+     * panelOpen true means the panel was reopened meanwhile, so the view must stay visible.
      */
     @Override public void onAnimationEnd(Animator animation) {
-        if(!owner.activity.isLoading)
+        if(!owner.activity.panelOpen)
             CameraActivity1.getFilterView(owner.activity).setVisibility(View.INVISIBLE);
     }
     @Override public void onAnimationCancel(Animator animation) { }

@@ -9,7 +9,7 @@ import com.beldenia.beautycamera.R;
 import com.beldenia.beautycamera.activity.CameraActivity1;
 
 /**
- * isActive true means photo mode, so a click while it is true switches to recording and clears it.
+ * canShoot true means photo mode, so a click while it is true switches to recording and clears it.
  */
 public class RecordModeToggleListener implements View.OnClickListener {
 
@@ -26,17 +26,17 @@ public class RecordModeToggleListener implements View.OnClickListener {
         ImageView imageView;
         Activity activity;
         int drawable;
-        if (CameraActivity1.getActive(this.activity)) {
+        if (CameraActivity1.getCanShoot(this.activity)) {
             // -1 is Snackbar.LENGTH_SHORT.
             Snackbar.make(CameraActivity1.getCameraLayout(this.activity), "Switch to recording mode", -1).show();
-            CameraActivity1.setActive(this.activity, false);
+            CameraActivity1.setCanShoot(this.activity, false);
             CameraActivity1.getTakePicButton(this.activity).setImageDrawable(this.activity.getDrawable(R.drawable.recond_select_circle));
             imageView = this.modeIcon;
             activity = this.activity;
             drawable = R.drawable.icon_video_selected;
         } else {
             Snackbar.make(CameraActivity1.getCameraLayout(this.activity), "Switch to photo mode", -1).show();
-            CameraActivity1.setActive(this.activity, true);
+            CameraActivity1.setCanShoot(this.activity, true);
             CameraActivity1.getTakePicButton(this.activity).setImageDrawable(this.activity.getDrawable(R.drawable.select_circle));
             imageView = this.modeIcon;
             activity = this.activity;

@@ -15,14 +15,14 @@ public class RecordStateListener implements CameraRecordGLSurfaceView.StartRecor
     }
 
     /**
-     * On true, recording starts and the pending filter and lastVideoPath are passed on. False only
+     * On true, recording starts and its path is written into lastVideoPath. False only
      * shows the failure. canRecord is set back to true either way.
      */
     @Override
     public void startRecordingOver(boolean success) {
         if (success) {
             Snackbar.make(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording", -1).show();
-            FileUtil.saveTextContent(CameraActivity.getPendingFilter(this.recordHolder.cameraActivity), CameraActivity.lastVideoPath);
+            FileUtil.saveTextContent(CameraActivity.getCurrentPath(this.recordHolder.cameraActivity), CameraActivity.lastVideoPath);
         } else {
             Snackbar.make(CameraActivity.getCameraLayout(this.recordHolder.cameraActivity), "Start recording failed", -1).show();
         }

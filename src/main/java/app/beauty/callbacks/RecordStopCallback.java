@@ -10,5 +10,5 @@ public class RecordStopCallback implements CameraRecordGLSurfaceView.EndRecordin
     /**
      * Re-enables the record button once stopping finishes, undoing the disable done on press.
      */
-    @Override public void endRecordingOK() { CameraActivity1.setFilterEnabled(owner.activity, true); }
+    @Override public void endRecordingOK() { CameraActivity1.setCanRecord(owner.activity, true); }
 }

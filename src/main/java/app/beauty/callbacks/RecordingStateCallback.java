@@ -20,6 +20,6 @@ public class RecordingStateCallback implements CameraRecordGLSurfaceView.StartRe
         } else {
             Snackbar.make(CameraActivity1.getCameraLayout(owner.activity), "Start recording failed", -1).show();
         }
-        CameraActivity1.setFilterEnabled(owner.activity, true);
+        CameraActivity1.setCanRecord(owner.activity, true);
     }
 }

@@ -34,10 +34,10 @@ public class ShutterClickListener implements View.OnClickListener {
         if (!cameraActivity.cameraView.isRecording()) {
             cameraActivity.takePicButton.setImageDrawable(cameraActivity.getDrawable(R.drawable.recond_select_rectangle));
             // The path is kept before starting, so the start callback can write it to lastVideoPath.
-            cameraActivity.pendingFilter = MediaFiles.createVideoFile().getAbsolutePath();
-            cameraActivity.cameraView.startRecording(cameraActivity.pendingFilter, new RecordStateListener(this));
+            cameraActivity.currentPath = MediaFiles.createVideoFile().getAbsolutePath();
+            cameraActivity.cameraView.startRecording(cameraActivity.currentPath, new RecordStateListener(this));
         } else {
-            cameraActivity.showFilterPreview("Recorded as: " + cameraActivity.pendingFilter);
+            cameraActivity.showMessage("Recorded as: " + cameraActivity.currentPath);
             cameraActivity.takePicButton.setImageDrawable(cameraActivity.getDrawable(R.drawable.recond_select_circle));
             cameraActivity.cameraView.endRecording(new RecordStartListener(this));
         }

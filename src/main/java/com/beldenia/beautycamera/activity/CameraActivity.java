@@ -64,7 +64,7 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
     public ImageButton takePicButton;
     public RewardedAd vipManager;
     public RewardedAdLoadCallback purchaseListener;
-    public String pendingFilter;
+    public String currentPath;
     public boolean canShoot = true;
     public boolean canRecord = true;
 
@@ -313,8 +313,8 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
         return lastPhotoPath;
     }
 
-    public static String getPendingFilter(CameraActivity activity) {
-        return activity.pendingFilter;
+    public static String getCurrentPath(CameraActivity activity) {
+        return activity.currentPath;
     }
 
     public static boolean setCanRecord(CameraActivity activity, boolean canRecord) {
@@ -322,10 +322,10 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
         return canRecord;
     }
 
-    public void showFilterPreview(String filterName) {
+    public void showMessage(String message) {
         // Posting to the camera view queues the toast on the UI thread instead of showing it from
         // the caller's thread.
-        this.cameraView.post(new ShowToastRunnable(this, filterName));
+        this.cameraView.post(new ShowToastRunnable(this, message));
     }
 
     /**
@@ -390,7 +390,7 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
         videoBtn.setOnClickListener(new VideoClickListener(this, videoBtn));
         // This list is read once here and shared with the touch listener set at the end of
         // onCreate.
-        final List buff = cameraView.cameraInstance().getSupportedFocusModes();
+        final List focusModes = cameraView.cameraInstance().getSupportedFocusModes();
         cameraView.presetRecordingSize(480,640);
         cameraView.setPictureSize(2048,2048,true);
         // Together with the media-overlay call, this puts the GL surface above the window's media
@@ -403,7 +403,7 @@ public class CameraActivity extends AppCompatActivity implements FilterListAdapt
 
 
 
-        cameraView.setOnTouchListener(new CameraTouchListener(this, buff));
+        cameraView.setOnTouchListener(new CameraTouchListener(this, focusModes));
     }
 
 

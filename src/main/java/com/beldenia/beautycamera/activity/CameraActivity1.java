@@ -70,7 +70,7 @@ public class CameraActivity1 extends AppCompatActivity implements
 
     public static String lastVideoPath = FileUtil.getPath() + "/lastVideoPath.txt";
     public LinearLayout filterView;
-    public boolean isSaving = false;
+    public boolean dragging = false;
 
     public RequestOptions glideOptions;
     public FilterAdapter filterAdapter;
@@ -88,16 +88,16 @@ public class CameraActivity1 extends AppCompatActivity implements
     public LinearLayoutManager filterLayoutManager;
 
     public String mCurrentConfig;
-    public String firstFilterImage = "adasdasd";
+    public String lastPhotoPath = "adasdasd";
     public int filterIndex; // 当前显示滤镜index
-    public int selectedIndex;
-    public int tempIndex = 0;
+    public int panelOffset;
+    public int resumeCount = 0;
 
-    public boolean isFilterEnabled = true;
-    public boolean isLoading = false;
-    public DefaultMinusOneLayout gestureHelper;
+    public boolean canRecord = true;
+    public boolean panelOpen = false;
+    public DefaultMinusOneLayout smoothScroller;
     public RelativeLayout cameraLayout, animLayout;
-    public boolean isActive = true;
+    public boolean canShoot = true;
     public RecyclerView filterRecycler;
 
     public String currentPath;
@@ -134,10 +134,10 @@ public class CameraActivity1 extends AppCompatActivity implements
         cameraView.setFitFullView(true);
         SeekBar globalRestoreSeekBar = findViewById(R.id.globalRestoreSeekBar);
 
-        // When there are no recent photos, firstFilterImage keeps its initial value and
+        // When there are no recent photos, lastPhotoPath keeps its initial value and
         // lastPicView keeps its layout image.
         if (RecentPhotoStore.getRecentPhotos(this).size() != 0) {
-            firstFilterImage = ((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path;
+            lastPhotoPath = ((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path;
             Glide.with(this).load(((RecentPhotoStore.RecentPhoto) RecentPhotoStore.getRecentPhotos(this).get(0)).path)
                     .apply(RequestOptions.bitmapTransform(new CircleCrop())).into(lastPicView);
         }
@@ -173,7 +173,7 @@ public class CameraActivity1 extends AppCompatActivity implements
         filterRecycler.setLayoutManager(filterLayoutManager);
         filterRecycler.setAdapter(filterAdapter);
 
-        gestureHelper = new DefaultMinusOneLayout(this);
+        smoothScroller = new DefaultMinusOneLayout(this);
         filterRecycler.addOnScrollListener(new CameraScrollListener(this));
 
         globalRestoreSeekBar.setOnSeekBarChangeListener(new FilterIntensitySeekBarListener(this));
@@ -187,7 +187,7 @@ public class CameraActivity1 extends AppCompatActivity implements
         videoBtn.setOnClickListener(new RecordModeToggleListener(this, videoBtn));
 
         /* ========== 相机初始化 ========== */
-        List supportedFlashModes = cameraView.cameraInstance().getSupportedFocusModes();
+        List focusModes = cameraView.cameraInstance().getSupportedFocusModes();
 
         cameraView.presetRecordingSize(480, 640);
 
@@ -199,7 +199,7 @@ public class CameraActivity1 extends AppCompatActivity implements
 
         cameraView.setOnCreateCallback(new CameraViewLogger(this));
         lastPicView.setOnClickListener(new OpenAlbumClickListener(this));
-        cameraView.setOnTouchListener(new TapToFocusListener(this, supportedFlashModes));
+        cameraView.setOnTouchListener(new TapToFocusListener(this, focusModes));
     }
 
     /**
@@ -244,8 +244,8 @@ public class CameraActivity1 extends AppCompatActivity implements
      * Posting to cameraView's queue runs the message task later on the UI thread instead of inside
      * the caller.
      */
-    public static void postFilter(CameraActivity1 activity, String filterName) {
-        activity.cameraView.post(new ShowMessageTask(activity, filterName));
+    public static void showMessage(CameraActivity1 activity, String message) {
+        activity.cameraView.post(new ShowMessageTask(activity, message));
     }
 
     // 可播放时展示，否则直接解锁当前滤镜组
@@ -263,9 +263,9 @@ public class CameraActivity1 extends AppCompatActivity implements
      * These static accessors read or write one field of the given activity, and the setters return
      * the value they were given.
      */
-    public static int setSelectedIndex(CameraActivity1 activity, int selectedIndex) {
-        activity.selectedIndex = selectedIndex;
-        return selectedIndex;
+    public static int setPanelOffset(CameraActivity1 activity, int panelOffset) {
+        activity.panelOffset = panelOffset;
+        return panelOffset;
     }
 
     public static LinearLayout getFilterView(CameraActivity1 activity) {
@@ -277,8 +277,8 @@ public class CameraActivity1 extends AppCompatActivity implements
         return currentPath;
     }
 
-    public static boolean setActive(CameraActivity1 activity, boolean active) {
-        activity.isActive = active;
+    public static boolean setCanShoot(CameraActivity1 activity, boolean active) {
+        activity.canShoot = active;
         return active;
     }
 
@@ -286,8 +286,8 @@ public class CameraActivity1 extends AppCompatActivity implements
         return activity.animLayout;
     }
 
-    public static boolean setFilterEnabled(CameraActivity1 activity, boolean enabled) {
-        activity.isFilterEnabled = enabled;
+    public static boolean setCanRecord(CameraActivity1 activity, boolean enabled) {
+        activity.canRecord = enabled;
         return enabled;
     }
 
@@ -295,9 +295,9 @@ public class CameraActivity1 extends AppCompatActivity implements
         return activity.takePicButton;
     }
 
-    public static String setFirstFilterImage(CameraActivity1 activity, String firstFilterImage) {
-        activity.firstFilterImage = firstFilterImage;
-        return firstFilterImage;
+    public static String setLastPhotoPath(CameraActivity1 activity, String lastPhotoPath) {
+        activity.lastPhotoPath = lastPhotoPath;
+        return lastPhotoPath;
     }
 
     public static String getCurrentPath(CameraActivity1 activity) {
@@ -325,20 +325,20 @@ public class CameraActivity1 extends AppCompatActivity implements
         return activity.filterAdapter;
     }
 
-    public static int getSelectedIndex(CameraActivity1 activity) {
-        return activity.selectedIndex;
+    public static int getPanelOffset(CameraActivity1 activity) {
+        return activity.panelOffset;
     }
 
-    public static boolean getActive(CameraActivity1 activity) {
-        return activity.isActive;
+    public static boolean getCanShoot(CameraActivity1 activity) {
+        return activity.canShoot;
     }
 
     public static RelativeLayout getCameraLayout(CameraActivity1 activity) {
         return activity.cameraLayout;
     }
 
-    public static String getFirstFilterImage(CameraActivity1 activity) {
-        return activity.firstFilterImage;
+    public static String getLastPhotoPath(CameraActivity1 activity) {
+        return activity.lastPhotoPath;
     }
 
     public static ImageView getLastPicView(CameraActivity1 activity) {
@@ -353,8 +353,8 @@ public class CameraActivity1 extends AppCompatActivity implements
         return activity.cameraView;
     }
 
-    public static boolean getFilterEnabled(CameraActivity1 activity) {
-        return activity.isFilterEnabled;
+    public static boolean getCanRecord(CameraActivity1 activity) {
+        return activity.canRecord;
     }
 
     class OrientationListener extends OrientationEventListener {

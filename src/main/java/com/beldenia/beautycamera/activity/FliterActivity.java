@@ -82,7 +82,7 @@ public class FliterActivity extends AppCompatActivity {
     public Uri inputUri;
     public RewardedAd adLoader;
     public RewardedAdLoadCallback adListener;
-    public boolean rewardUnlocked = false;
+    public boolean dragging = false;
     /**
      * Range last passed to notifyItemRangeChanged. It keeps its old value when selectedFilter
      * matches no group.
@@ -131,7 +131,7 @@ public class FliterActivity extends AppCompatActivity {
         vipAdapter.notifyItemRangeChanged(groupStart, groupSize);
     }
 
-    public DefaultMinusOneLayout helper;
+    public DefaultMinusOneLayout smoothScroller;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -178,7 +178,7 @@ public class FliterActivity extends AppCompatActivity {
         vipAdapter = new VipAdapter();
         vipList.setLayoutManager(vipLayoutManager);
         vipList.setAdapter(vipAdapter);
-        helper = new DefaultMinusOneLayout(this);
+        smoothScroller = new DefaultMinusOneLayout(this);
         vipList.addOnScrollListener(new FilterScrollListener(this));
     }
 

@@ -158,13 +158,13 @@ public class CameraActivity1Test {
     @Test
     public void pressWhileStartOrStopPendingIsIgnored() {
         tap(a.findViewById(R.id.videoBtn));
-        a.isFilterEnabled = false;
+        a.canRecord = false;
         tap(a.takePicButton);
         assertFalse(a.cameraView.isRecording());
         assertNull(a.currentPath);
-        a.isFilterEnabled = true;
+        a.canRecord = true;
         tap(a.takePicButton);
-        a.isFilterEnabled = false;
+        a.canRecord = false;
         tap(a.takePicButton);
         assertTrue(a.cameraView.isRecording());
     }

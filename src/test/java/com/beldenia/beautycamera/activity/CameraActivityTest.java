@@ -135,9 +135,9 @@ public class CameraActivityTest {
         assertFalse(a.canShoot);
         tap(a.takePicButton);
         assertTrue(a.cameraView.isRecording());
-        File video = new File(a.pendingFilter);
+        File video = new File(a.currentPath);
         assertTrue(video.getName().endsWith(".mp4") && video.exists());
-        assertEquals(a.pendingFilter, new String(Files.readAllBytes(new File(CameraActivity.lastVideoPath).toPath()), "UTF-8"));
+        assertEquals(a.currentPath, new String(Files.readAllBytes(new File(CameraActivity.lastVideoPath).toPath()), "UTF-8"));
         a.canRecord = false;
         tap(a.takePicButton);
         assertTrue(a.cameraView.isRecording());
@@ -145,7 +145,7 @@ public class CameraActivityTest {
         tap(a.takePicButton);
         assertFalse(a.cameraView.isRecording());
         assertTrue(a.canRecord);
-        assertEquals("Recorded as: " + a.pendingFilter, ShadowToast.getTextOfLatestToast());
+        assertEquals("Recorded as: " + a.currentPath, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
