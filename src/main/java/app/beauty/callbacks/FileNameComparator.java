@@ -23,20 +23,20 @@ public class FileNameComparator implements Comparator {
         File file2 = ((File) obj2);
         // The keys are built up on shared activity fields, so they must be reset each call and two
         // comparisons must not run at once.
-        this.albumActivity.tempPath = "";
-        this.albumActivity.rootPath = "";
+        this.albumActivity.firstKey = "";
+        this.albumActivity.secondKey = "";
         String name = file.getName();
         String name2 = file2.getName();
         this.albumActivity.matcher = this.albumActivity.pattern.matcher(name);
         while (this.albumActivity.matcher.find()) {
-            albumActivity.tempPath = albumActivity.tempPath + albumActivity.matcher.group();
+            albumActivity.firstKey = albumActivity.firstKey + albumActivity.matcher.group();
         }
         this.albumActivity.matcher = this.albumActivity.pattern.matcher(name2);
         while (this.albumActivity.matcher.find()) {
-            albumActivity.rootPath = albumActivity.rootPath + this.albumActivity.matcher.group();
+            albumActivity.secondKey = albumActivity.secondKey + this.albumActivity.matcher.group();
         }
         // Operands are reversed for descending order, so a file keyed "b" sorts before one keyed
         // "a".
-        return albumActivity.rootPath.compareTo(this.albumActivity.tempPath);
+        return albumActivity.secondKey.compareTo(this.albumActivity.firstKey);
     }
 }

@@ -61,11 +61,11 @@ public class AlbumActivity extends AppCompatActivity {
      * selected).
      */
     public int selectAllState;
-    public String tempPath;
+    public String firstKey;
     public Pattern pattern;
     public Matcher matcher;
     public String numberPattern;
-    public String rootPath;
+    public String secondKey;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
