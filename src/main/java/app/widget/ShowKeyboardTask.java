@@ -1,5 +1,6 @@
 package app.widget;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import app.dialog.DialogHolder;
@@ -17,10 +18,9 @@ public final class ShowKeyboardTask implements Runnable {
     public void run() {
         // Focus has to come first; the input method only shows for the focused view.
         this.owner.inputView.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) this.config.context.getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) this.config.context.getSystemService(Context.INPUT_METHOD_SERVICE);
         // If the service is missing, the keyboard is not shown, but the view keeps focus.
         if (inputMethodManager != null)
-            // 1 == InputMethodManager.SHOW_IMPLICIT
-            inputMethodManager.showSoftInput(this.owner.inputView, 1);
+            inputMethodManager.showSoftInput(this.owner.inputView, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -18,8 +18,7 @@ public class AlbumItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        // 0 is View.VISIBLE.
-        this.albumItemHolder.deleteCheck.setVisibility(0);
+        this.albumItemHolder.deleteCheck.setVisibility(View.VISIBLE);
 
         AlbumActivity albumActivity = this.albumItemHolder.albumAdapter.albumActivity;
         albumActivity.selectionMode = true;
@@ -28,8 +27,8 @@ public class AlbumItemLongClickListener implements View.OnLongClickListener {
         int adapterPosition = this.albumItemHolder.getAdapterPosition();
         albumActivity2.selectedFlags.set(adapterPosition, true);
 
-        this.albumItemHolder.albumAdapter.albumActivity.mSelectAllText.setVisibility(0);
-        this.albumItemHolder.albumAdapter.albumActivity.mImageDelete.setVisibility(0);
+        this.albumItemHolder.albumAdapter.albumActivity.mSelectAllText.setVisibility(View.VISIBLE);
+        this.albumItemHolder.albumAdapter.albumActivity.mImageDelete.setVisibility(View.VISIBLE);
         // Full refresh so every item rebinds for selection mode, not just this one.
         this.albumItemHolder.albumAdapter.notifyDataSetChanged();
         return true;

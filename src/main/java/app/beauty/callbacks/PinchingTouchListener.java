@@ -9,10 +9,10 @@ public class PinchingTouchListener implements View.OnTouchListener {
     public final PinchingFaceActivity activity;
     public PinchingTouchListener(PinchingFaceActivity activity) { this.activity = activity; }
     @Override public boolean onTouch(View v, MotionEvent event) {
-        // Any touch stops the hint animation and hides the hint (8 is View.GONE). The event is
+        // Any touch stops the hint animation and hides the hint. The event is
         // consumed.
         activity.animator.cancel();
-        activity.hintView.setVisibility(8);
+        activity.hintView.setVisibility(View.GONE);
         return true;
     }
 }

@@ -20,8 +20,8 @@ public class TapToFocusListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motion) {
-        // 0 is MotionEvent.ACTION_DOWN, so focus fires once per touch, not on moves or release.
-        if (motion.getActionMasked() == 0) {
+        // Focus fires once per touch, on the press, not on moves or release.
+        if (motion.getActionMasked() == MotionEvent.ACTION_DOWN) {
             Log.i("libCGE_java", String.format("Tap to focus: %g, %g", new Object[]{Float.valueOf(motion.getX()), Float.valueOf(motion.getY())}));
             // Scales to 0..1 of the view, so a tap at 540 on a 1080-pixel width gives 0.5.
             float relX = motion.getX() / CameraActivity1.getCameraView(activity).getWidth();
