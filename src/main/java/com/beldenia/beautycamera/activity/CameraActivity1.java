@@ -48,10 +48,11 @@ import app.beauty.camera.ads.CameraConfig;
 import app.camera.DefaultMinusOneLayout;
 import app.camera.FilterConfigs;
 import app.camera.RecentPhotoStore;
-import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import com.github.javiersantos.materialstyleddialogs.MaterialStyledDialog;
 import com.github.javiersantos.materialstyleddialogs.enums.Style;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -277,9 +278,9 @@ public class CameraActivity1 extends AppCompatActivity implements
         return currentPath;
     }
 
-    public static boolean setCanShoot(CameraActivity1 activity, boolean active) {
-        activity.canShoot = active;
-        return active;
+    public static boolean setCanShoot(CameraActivity1 activity, boolean canShoot) {
+        activity.canShoot = canShoot;
+        return canShoot;
     }
 
     public static RelativeLayout getAnimLayout(CameraActivity1 activity) {
