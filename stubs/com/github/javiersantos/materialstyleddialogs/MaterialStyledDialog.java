@@ -19,7 +19,6 @@ public class MaterialStyledDialog {
     public static class Builder {
         public final Context context;
         public CharSequence title, description, positiveText;
-        public Style style;
         public MaterialDialog.SingleButtonCallback positiveCallback;
         public int headerColor = Color.DKGRAY;
 
@@ -32,8 +31,8 @@ public class MaterialStyledDialog {
             return this;
         }
 
+        /** The stand-in always shows the title in the header, so the style is not kept. */
         public Builder setStyle(Style style) {
-            this.style = style;
             return this;
         }
 
